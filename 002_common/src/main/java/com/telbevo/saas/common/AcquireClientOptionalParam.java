@@ -1,0 +1,5 @@
+package com.telbevo.saas.common;
+
+public class AcquireClientOptionalParam {
+
+}

@@ -1,0 +1,4 @@
+package com.telbevo.saas.common;
+
+public class GetIdentityOptionalParam {
+}

@@ -1,0 +1,9 @@
+package com.telbevo.saas.common.message.authentication;
+
+/**
+ * Has no fields and does not extend Message.
+ */
+public class GetUserCredentialsRequestMessage
+{
+
+}
