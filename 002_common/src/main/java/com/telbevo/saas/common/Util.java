@@ -1,6 +1,6 @@
 package com.telbevo.saas.common;
 
-import com.sun.xml.internal.ws.util.ByteArrayBuffer;
+import java.io.ByteArrayOutputStream;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -128,12 +128,12 @@ public class Util {
 		final byte[] buff = new byte[buffSize];
 		
 		int len;		
-		ByteArrayBuffer baos = new ByteArrayBuffer();
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		
 		while ((len = in.read(buff, 0, buffSize)) != -1) {
 			baos.write(buff, 0, len);
 		}   
-		return new String(baos.getRawData(), 0, baos.size(), "UTF8");
+		return new String(baos.toByteArray(), "UTF8");
 	}
 	
 	

@@ -38,7 +38,7 @@ public class AuthenticationResponseMessage extends Message
 	
 	public AuthenticationResponseMessage(int nextInt)
 	{
-		super(MessageType.DELETE_RESPONSE_MESSAGE, nextInt);
+		super(MessageType.AUTHENTICATE_USER_RESPONSE_MESSAGE, nextInt);
 	}
 
 	public void setStatus(int status) 

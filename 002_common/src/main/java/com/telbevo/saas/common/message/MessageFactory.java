@@ -464,6 +464,10 @@ public class MessageFactory {
         	xStreamObj.alias("product",productClassName);
         if(featureClassName != null)
         	xStreamObj.alias("feature",featureClassName);
+        if(productClassName != null)
+        	xStreamObj.allowTypes(new Class[] {productClassName});
+        if(featureClassName != null)
+        	xStreamObj.allowTypes(new Class[] {featureClassName});
 	}
 
 	private MessageFactory() {
@@ -510,6 +514,7 @@ public class MessageFactory {
 								};
 							}
 						};
+						xStreamInstance.allowTypesByWildcard(new String[] {"com.telbevo.saas.common.**"});
 					}
 					catch(Exception ex)
 					{

@@ -16,7 +16,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.xlightweb.IHttpRequest;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class MessageSigningUtil {
 	private static final Log logger = LogFactory.getLog(MessageSigningUtil.class);
@@ -149,7 +149,7 @@ public class MessageSigningUtil {
 			mac.init(signingKey);
 			byte[] rawHmac = mac.doFinal(stringToSign.getBytes("UTF-8"));
 			// Get a Base64 encoded signature.
-			base64EncodedSignature = (new BASE64Encoder()).encode(rawHmac);
+			base64EncodedSignature = Base64.getEncoder().encodeToString(rawHmac);
 			logger.debug("base64 encoded signature " + base64EncodedSignature);
 		} catch (Exception e) {
 		    logger.error("Error in creating signature." + e.getMessage());
@@ -205,7 +205,7 @@ public class MessageSigningUtil {
 			mac.init(signingKey);
 			byte[] rawHmac = mac.doFinal(stringToSign.getBytes("UTF-8"));
 			// Get a Base64 encoded signature.
-			base64EncodedSignature = (new BASE64Encoder()).encode(rawHmac);
+			base64EncodedSignature = Base64.getEncoder().encodeToString(rawHmac);
 			logger.debug("base64 encoded signature " + base64EncodedSignature);
 		} catch (Exception e) {
 		    logger.error("Error in creating signature." + e.getMessage());
@@ -224,7 +224,7 @@ public class MessageSigningUtil {
 	{
 	    byte[] bytesOfData = null;
 	    String base64MessageDigest = null;
-	    BASE64Encoder baseEncoder = new BASE64Encoder();
+	    Base64.Encoder baseEncoder = Base64.getEncoder();
 	    MessageDigest md = null;
 	    
 	    logger.trace("Entering generateMD5 Method.");
@@ -239,7 +239,7 @@ public class MessageSigningUtil {
 	        logger.debug("Digest(in hex format):: " + digest.toString());
 	        // This encodes the 32-character hex text, not the raw 16 digest bytes, so the result
 	        // is 44 Base64 characters.
-	        base64MessageDigest = baseEncoder.encode(digest.toString().getBytes("UTF-8"));
+	        base64MessageDigest = baseEncoder.encodeToString(digest.toString().getBytes("UTF-8"));
 		} catch (Exception e){
 		    	logger.error("Error in generating md5." + e.getMessage());
 		    LicenseException lice = new LicenseException ("Authentication Failed");

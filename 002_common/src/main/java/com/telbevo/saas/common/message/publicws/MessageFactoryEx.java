@@ -40,7 +40,7 @@ public class MessageFactoryEx {
                 message = new LoginRequestMessage(messageId);
                 break;
             case REFRESH_REQUEST_MESSAGE:
-                message = new RefreshResponseMessageEx(messageId);
+                message = new RefreshRequestMessageEx(messageId);
                 break;
             case LOGOUT_REQUEST_MESSAGE:
                 message = new LogoutRequestMessage(messageId);
@@ -261,10 +261,12 @@ public class MessageFactoryEx {
 		xstream.alias("transferResponse", TransferResponseMessage.class);
                 if(licensedProductClass != null) {
                     xstream.alias("product", licensedProductClass);
+                    xstream.allowTypes(new Class[] {licensedProductClass});
                 }
 
                 if(licensedFeatureClass != null) {
                     xstream.alias("feature", licensedFeatureClass);
+                    xstream.allowTypes(new Class[] {licensedFeatureClass});
                 }
 	}
 
@@ -306,6 +308,7 @@ public class MessageFactoryEx {
                                 };
                             }
                         };
+                        xStreamInstance.allowTypesByWildcard(new String[] {"com.telbevo.saas.common.**"});
                     } catch (Exception e) {
                         LicenseException licenseException = new LicenseException("Unable to initialize the serializer: ", e.getMessage());
                         licenseException.setErrorCode(-1010);
