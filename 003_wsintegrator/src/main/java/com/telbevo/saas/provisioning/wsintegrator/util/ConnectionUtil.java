@@ -50,6 +50,13 @@ public class ConnectionUtil {
 	private static final Object clientLock=new Object();
 	
 	private ConnectionUtil(){}
+
+	/**
+	 * The node id sent with the registration: the MAC address, "_" and the SAAS_EMS code.
+	 */
+	public static String getNodeId() {
+		return nodeId;
+	}
 	
 	/**
 	 * Each timeout is 30 seconds, with up to 3 retries. Proxy settings are read from

@@ -19,7 +19,7 @@ public class ProvisioningUtil {
 
 	public static Marshaller getMarshaller() throws JAXBException {
 		if ( jc == null )
-			jc = JAXBContext.newInstance("com.telbevo.saas.provisioninginterface.util.messages.SA");
+			jc = JAXBContext.newInstance("com.telbevo.saas.provisioning.wsintegrator.util.messages");
 		if ( objMarshaller == null )
 			objMarshaller = jc.createMarshaller();
 
@@ -28,7 +28,7 @@ public class ProvisioningUtil {
 
 	public static Unmarshaller getUnMarshaller() throws JAXBException {
 		if ( jc == null )
-			jc = JAXBContext.newInstance("com.telbevo.saas.provisioninginterface.util.messages");
+			jc = JAXBContext.newInstance("com.telbevo.saas.provisioning.wsintegrator.util.messages");
 		if ( objUnMarshaller == null )
 			objUnMarshaller = jc.createUnmarshaller();
 

@@ -50,6 +50,7 @@ public class MessageSigningInformation {
 				SSLContext.getDefault(), nodeDescription);
 		this.nodeInfo.setTokenID(regNodeResp.getTokenId());
 		this.nodeInfo.setTimeOut(regNodeResp.getTtl());
+		this.nodeInfo.setNodeIdentifier(ConnectionUtil.getNodeId());
 		List<NodeInfo> nodeInfoList = ConnectionUtil.getNodeSupport(secretKeyId, secretKey, this.nodeInfo.getTokenID(), 
 				this.nodeInfo.getRegID(), this.nodeInfo.getTimeOut(), batchCode);
 		this.nodeInfo.addNodes(util.populateEMSPvAddress(nodeInfoList));

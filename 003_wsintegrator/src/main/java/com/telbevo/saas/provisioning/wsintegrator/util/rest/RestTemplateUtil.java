@@ -51,6 +51,7 @@ public class RestTemplateUtil {
 				.append(msgSigningInfo.getNodeInfo().getTokenID())
 				.append(", regId - ")
 				.append(msgSigningInfo.getNodeInfo().getRegID()).toString());
+		ThreadLocalContext.set(msgSigningInfo);
 		return msgSigningInfo.getServerIterator();
 	}
 
@@ -145,6 +146,8 @@ public class RestTemplateUtil {
 			}
 			throw new SaaSProvisioningInterfaceException(e.getMessage());
 
+		} finally {
+			ThreadLocalContext.unset();
 		}
 	}
 
@@ -221,6 +224,8 @@ public class RestTemplateUtil {
 			}
 			throw new SaaSProvisioningInterfaceException(e.getMessage());
 
+		} finally {
+			ThreadLocalContext.unset();
 		}
 	}
 
@@ -296,6 +301,8 @@ public class RestTemplateUtil {
 			}
 			throw new SaaSProvisioningInterfaceException(e.getMessage());
 
+		} finally {
+			ThreadLocalContext.unset();
 		}
 	}
 
@@ -367,6 +374,8 @@ public class RestTemplateUtil {
 			}
 			throw new SaaSProvisioningInterfaceException(e.getMessage());
 
+		} finally {
+			ThreadLocalContext.unset();
 		}
 	}
 
@@ -438,6 +447,8 @@ public class RestTemplateUtil {
 			}
 			throw new SaaSProvisioningInterfaceException(e.getMessage());
 
+		} finally {
+			ThreadLocalContext.unset();
 		}
 	}
 

@@ -1,0 +1,45 @@
+package com.telbevo.saas.provisioning.wsintegrator.util.messages;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * One column of a NotificationDataRow: its name and value.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NotificationData", propOrder = { "columnName", "columnValue" })
+public class NotificationData {
+
+	private String columnName;
+	private String columnValue;
+
+	public NotificationData() {
+	}
+
+	public NotificationData(String columnName, String columnValue) {
+		this.columnName = columnName;
+		this.columnValue = columnValue;
+	}
+
+	public String getColumnName() {
+		return columnName;
+	}
+
+	public void setColumnName(String columnName) {
+		this.columnName = columnName;
+	}
+
+	public String getColumnValue() {
+		return columnValue;
+	}
+
+	public void setColumnValue(String columnValue) {
+		this.columnValue = columnValue;
+	}
+
+	@Override
+	public String toString() {
+		return columnName + "=" + columnValue;
+	}
+}
