@@ -14,7 +14,11 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "licenseAgreementValues", propOrder = { "alertCount",
 		"endDate", "featureId", "startDate", "strLicenseModelName",
-		"usageCount", "graceCount" })
+		"usageCount", "graceCount", "featureName", "featureDescription",
+		"usageType", "concurrentLimit", "maxUsageLimit", "licenseType",
+		"countingType", "graceLimit", "measurementUnit",
+		"measurementUnitDuration", "measurementUnitUsage", "isCurrentDate",
+		"vendorAttribute", "capacityThreshold" })
 @XmlRootElement(name = "LicenseAgreementValues")
 public class LicenseAgreementAttributeValues {
 
