@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.telbevo.saas.common.FingerprintDetail;
 import com.telbevo.saas.common.LicenseException;
 import com.telbevo.saas.common.NodeInfo;
+import com.telbevo.saas.common.message.DeregisterNodeRequestMessage;
 import com.telbevo.saas.common.message.DeregisterNodeResponseMessage;
 import com.telbevo.saas.common.message.Message;
 import com.telbevo.saas.common.message.MessageFactory;
@@ -26,6 +27,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -81,12 +83,13 @@ public class ProvisioningServer
 	/** Fingerprint id: fingerprint XML and status. */
 	private final Map<String, String[]> m_CustomerFingerprints = new ConcurrentHashMap<String, String[]>();
 	private final Map<String, String[]> m_EntitlementFingerprints = new ConcurrentHashMap<String, String[]>();
-	/** Feature id: name and external id. */
-	private final Map<String, String[]> m_Features = new ConcurrentHashMap<String, String[]>();
 	/** Machine fingerprint: entitlement id and tenant. */
 	private final Map<String, String[]> m_Machines = new ConcurrentHashMap<String, String[]>();
 	private final Set<String> m_RemovedSessions = ConcurrentHashMap.newKeySet();
-	/** One record a change: contract, sku, feature, entity property, new state, customer. */
+	/**
+	 * One record a change: contract, sku, feature, entity property, new state, customer. Feature
+	 * names are kept here only.
+	 */
 	private final List<String[]> m_AuditLog = Collections.synchronizedList(new ArrayList<String[]>());
 
 	public ProvisioningServer(final int p_Port, final String p_KeyId, final String p_Key, final int p_Ttl) throws IOException
@@ -201,7 +204,7 @@ public class ProvisioningServer
 			}
 			case DEREG_NODE_REQUEST_MESSAGE:
 			{
-				final String token = ((com.telbevo.saas.common.message.DeregisterNodeRequestMessage) req).getTokenId();
+				final String token = ((DeregisterNodeRequestMessage) req).getTokenId();
 				final DeregisterNodeResponseMessage res = new DeregisterNodeResponseMessage(req.getMessageId());
 				res.setStatus(status(signed, token));
 				if (res.getStatus() == 0)
@@ -506,7 +509,7 @@ public class ProvisioningServer
 			{
 				// customer/<customer>/contract/<contract>/entIdentities/<a,b>
 				final List<String> ids = m_Identities.get(seg[1] + "/" + seg[3]);
-				final List<String> removed = java.util.Arrays.asList(seg[5].split(","));
+				final List<String> removed = Arrays.asList(seg[5].split(","));
 				if (ids == null || !ids.containsAll(removed))
 				{
 					bad(p_Exchange, "Identities " + seg[5] + " are not registered for customer " + seg[1]);
@@ -563,7 +566,7 @@ public class ProvisioningServer
 				return;
 			}
 			case "DELETE sessionIdList":
-				m_RemovedSessions.addAll(java.util.Arrays.asList(seg[1].split(",")));
+				m_RemovedSessions.addAll(Arrays.asList(seg[1].split(",")));
 				ok(p_Exchange, null);
 				return;
 			case "POST usageCount":
@@ -644,7 +647,6 @@ public class ProvisioningServer
 				return;
 			}
 			case "PUT feature":
-				m_Features.put(seg[1], new String[] { text(doc, "featureName"), text(doc, "externalId") });
 				audit(null, null, text(doc, "featureName"), "featureName", text(doc, "externalId"), null);
 				ok(p_Exchange, null);
 				return;

@@ -65,11 +65,8 @@ public class ProvisioningInterfaceManagerImplTest
 	@BeforeClass
 	public static void start() throws Exception
 	{
-		if (s_Server == null)
-		{
-			s_Server = new ProvisioningServer(18080, "testKeyId", "testSecret", 1).start();
-			s_Manager = new ProvisioningInterfaceManagerImpl();
-		}
+		s_Server = new ProvisioningServer(18080, "testKeyId", "testSecret", 1).start();
+		s_Manager = new ProvisioningInterfaceManagerImpl();
 	}
 
 	interface Call
