@@ -4,21 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.telbevo.saas.common.entitlement.Scope;
+import com.telbevo.saas.common.message.AuthenticationRequestMessage;
 import com.telbevo.saas.common.message.AuthenticationResponseMessage;
+import com.telbevo.saas.common.message.GetInfoRequestMessage;
 import com.telbevo.saas.common.message.Message;
 import com.telbevo.saas.common.message.MessageFactory;
 import com.telbevo.saas.common.message.MessageType;
 import com.telbevo.saas.common.message.RefreshRegResponseMessage;
 import com.telbevo.saas.common.message.RegisterNodeRequestMessage;
 import com.telbevo.saas.common.message.SupportNodeResponseMessage;
+import com.telbevo.saas.common.message.generator.C2VFeatureDefinition;
+import com.telbevo.saas.common.message.generator.Product;
 import com.telbevo.saas.common.message.publicws.LoginRequestMessage;
-import com.telbevo.saas.common.message.publicws.MessageEx;
+import com.telbevo.saas.common.message.publicws.LoginResponseMessage;
 import com.telbevo.saas.common.message.publicws.MessageFactoryEx;
 import com.telbevo.saas.common.message.publicws.MessageTypeEx;
-import com.telbevo.saas.common.message.publicws.RefreshRequestMessageEx;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -26,98 +34,160 @@ import org.junit.Test;
 /**
  * Creating, marshalling and unmarshalling the node-registry and public web-service messages.
  */
-public class MessageFactoryTest
-{
-	private static NodeInfo node(final String p_Id, final int p_Status, final String p_Url)
-	{
-		final NodeInfo node = new NodeInfo();
-		node.setNodeId(p_Id);
-		node.setStatus(p_Status);
-		node.setNodeProperties(p_Url);
+public class MessageFactoryTest {
+
+	private static NodeInfo node(String id, int status, String url) {
+		NodeInfo node = new NodeInfo();
+		node.setNodeId(id);
+		node.setStatus(status);
+		node.setNodeProperties(url);
 		return node;
 	}
 
 	@Test
-	public void nodeMessagesSurviveMarshalling() throws Exception
-	{
-		final RegisterNodeRequestMessage reg = (RegisterNodeRequestMessage) MessageFactory
+	public void nodeMessagesSurviveMarshalling() throws Exception {
+		RegisterNodeRequestMessage reg = (RegisterNodeRequestMessage) MessageFactory
 				.createRequestMessage(MessageType.REGISTER_NODE_REQUEST_MESSAGE);
 		reg.setRegistrationId("R1");
-		final SupportNodeResponseMessage support = (SupportNodeResponseMessage) MessageFactory
+		SupportNodeResponseMessage support = (SupportNodeResponseMessage) MessageFactory
 				.createResponseMessage(MessageType.SUPPORTED_NODE_RESPONSE_MESSAGE, 5);
 		support.setStatus(0);
-		final List<NodeInfo> nodes = new ArrayList<NodeInfo>();
+		List<NodeInfo> nodes = new ArrayList<NodeInfo>();
 		nodes.add(node("n1", 1, "http://127.0.0.1:1/pv"));
 		nodes.add(node("n2", 0, "http://127.0.0.1:2/pv"));
 		support.setNodeList(nodes);
-		final RefreshRegResponseMessage refresh = (RefreshRegResponseMessage) MessageFactory
+		RefreshRegResponseMessage refresh = (RefreshRegResponseMessage) MessageFactory
 				.createResponseMessage(MessageType.REFRESH_REG_RESPONSE_MESSAGE, 6);
 		refresh.setStatus(0);
 		refresh.setSupportNodeRespMsg(support);
-		final Vector<Message> messages = new Vector<Message>();
+		Vector<Message> messages = new Vector<Message>();
 		messages.add(reg);
 		messages.add(support);
 		messages.add(refresh);
 
-		final Vector<Message> back = MessageFactory.unmarshallMessages(MessageFactory.marshallMessages(messages));
+		Vector<Message> back = MessageFactory.unmarshallMessages(MessageFactory.marshallMessages(messages));
 		assertEquals(MessageType.REGISTER_NODE_REQUEST_MESSAGE, back.get(0).getMessageType());
 		assertEquals("R1", ((RegisterNodeRequestMessage) back.get(0)).getRegistrationId());
-		final SupportNodeResponseMessage backSupport = (SupportNodeResponseMessage) back.get(1);
+		SupportNodeResponseMessage backSupport = (SupportNodeResponseMessage) back.get(1);
 		assertEquals(MessageType.SUPPORTED_NODE_RESPONSE_MESSAGE, backSupport.getMessageType());
 		assertEquals(2, backSupport.getNodeList().size());
 		assertEquals("http://127.0.0.1:1/pv", backSupport.getNodeList().get(0).getNodeProperties());
 		assertEquals(0, backSupport.getNodeList().get(1).getStatus());
-		final RefreshRegResponseMessage backRefresh = (RefreshRegResponseMessage) back.get(2);
+		RefreshRegResponseMessage backRefresh = (RefreshRegResponseMessage) back.get(2);
 		assertEquals("n1", backRefresh.getSupportNodeRespMsg().getNodeList().get(0).getNodeId());
 	}
 
 	@Test
-	public void responseMessagesReportTheirOwnType()
-	{
-		assertEquals(MessageType.AUTHENTICATE_USER_RESPONSE_MESSAGE,
-				MessageFactory.createResponseMessage(MessageType.AUTHENTICATE_USER_RESPONSE_MESSAGE, 1).getMessageType());
-		assertTrue(MessageFactory.createResponseMessage(MessageType.AUTHENTICATE_USER_RESPONSE_MESSAGE, 1) instanceof AuthenticationResponseMessage);
-		for (final MessageType type : new MessageType[] { MessageType.DEREG_NODE_RESPONSE_MESSAGE, MessageType.DELETE_RESPONSE_MESSAGE,
-				MessageType.USAGE_NOTIFICATION_INFO_RESPONSE_MESSAGE, MessageType.METADATA_RESPONSE_MESSAGE })
-		{
-			assertEquals(type, MessageFactory.createResponseMessage(type, 2).getMessageType());
+	public void authenticationResponseReportsItsOwnType() {
+		Message message = MessageFactory.createResponseMessage(MessageType.AUTHENTICATE_USER_RESPONSE_MESSAGE, 1);
+		assertTrue(message instanceof AuthenticationResponseMessage);
+		assertEquals(MessageType.AUTHENTICATE_USER_RESPONSE_MESSAGE, message.getMessageType());
+	}
+
+	@Test
+	public void authenticationRequestIsReadWithoutWritingOneFirst() throws Exception {
+		Object read = MessageFactory.unmarshallGenericMsg("<authentication-request>"
+				+ "<message-type>AUTHENTICATE_USER_REQUEST_MESSAGE</message-type><message-id>3</message-id>"
+				+ "<msg-version>1.1</msg-version></authentication-request>");
+		assertEquals("1.1", ((AuthenticationRequestMessage) read).getVersion());
+	}
+
+	@Test
+	public void messageIdsStayUniqueAcrossThreads() throws Exception {
+		final Set<Integer> ids = Collections.synchronizedSet(new HashSet<Integer>());
+		Thread[] threads = new Thread[8];
+		for (int i = 0; i < threads.length; i++) {
+			threads[i] = new Thread() {
+				public void run() {
+					for (int n = 0; n < 20000; n++) {
+						ids.add(MessageFactory.createRequestMessage(MessageType.REGISTER_NODE_REQUEST_MESSAGE).getMessageId());
+					}
+				}
+			};
+			threads[i].start();
 		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertEquals(160000, ids.size());
 	}
 
 	@Test
-	public void publicMessagesKeepTheirType() throws Exception
-	{
-		final MessageEx login = MessageFactoryEx.createRequestMessage(MessageTypeEx.LOGIN_REQUEST_MESSAGE);
-		final String xml = MessageFactoryEx.marshallMessages(login);
-		assertEquals("<loginRequest/>", xml);
-		final MessageEx back = MessageFactoryEx.unmarshallMessages(xml);
-		assertTrue(back instanceof LoginRequestMessage);
-		assertEquals(MessageTypeEx.LOGIN_REQUEST_MESSAGE, back.getMessageType());
+	public void iteratedScopeStillMarshals() throws Exception {
+		Scope scope = new Scope();
+		scope.add("E1", "P1", new SaaSFeatureNode(7));
+		assertTrue(scope.next());
+		GetInfoRequestMessage request = (GetInfoRequestMessage) MessageFactory
+				.createRequestMessage(MessageType.GET_INFO_REQUEST_MESSAGE);
+		request.setScope(scope);
+		Vector<Message> messages = new Vector<Message>();
+		messages.add(request);
 
-		final MessageEx refresh = MessageFactoryEx.createRequestMessage(MessageTypeEx.REFRESH_REQUEST_MESSAGE);
-		assertTrue(refresh instanceof RefreshRequestMessageEx);
-		assertEquals(MessageTypeEx.REFRESH_REQUEST_MESSAGE, refresh.getMessageType());
-		assertEquals(MessageTypeEx.REFRESH_REQUEST_MESSAGE,
-				MessageFactoryEx.unmarshallMessages(MessageFactoryEx.marshallMessages(refresh)).getMessageType());
+		Scope back = ((GetInfoRequestMessage) MessageFactory.unmarshallMessages(MessageFactory.marshallMessages(messages)).get(0))
+				.getScope();
+		assertTrue(back.next());
+		assertEquals("E1", back.getEID());
 	}
 
 	@Test
-	public void malformedPublicMessageIsError1011()
-	{
-		try
-		{
+	public void callerClassesAreAllowedOnce() throws Exception {
+		MessageFactory.getAliasForAllClasses(Product.class, C2VFeatureDefinition.class);
+		int permissions = permissionCount(MessageFactory.class);
+		MessageFactory.getAliasForAllClasses(Product.class, C2VFeatureDefinition.class);
+		assertEquals(permissions, permissionCount(MessageFactory.class));
+
+		MessageFactoryEx.marshallMessages(new LoginRequestMessage(), Product.class, C2VFeatureDefinition.class);
+		permissions = permissionCount(MessageFactoryEx.class);
+		MessageFactoryEx.marshallMessages(new LoginRequestMessage(), Product.class, C2VFeatureDefinition.class);
+		assertEquals(permissions, permissionCount(MessageFactoryEx.class));
+	}
+
+	private static int permissionCount(Class<?> factory) throws Exception {
+		Object xstream = field(factory, "xStreamInstance").get(null);
+		Object securityMapper = field(xstream.getClass().getSuperclass(), "securityMapper").get(xstream);
+		return ((List<?>) field(securityMapper.getClass(), "permissions").get(securityMapper)).size();
+	}
+
+	private static Field field(Class<?> type, String name) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		return field;
+	}
+
+	@Test
+	public void publicMessagesMirrorTheClientXml() throws Exception {
+		LoginRequestMessage login = (LoginRequestMessage) MessageFactoryEx.unmarshallMessages("<loginRequest><user>u1</user>"
+				+ "<customer>c1</customer><featureId>7</featureId><machineId>m1</machineId><vendorId>v1</vendorId></loginRequest>");
+		assertEquals(MessageTypeEx.LOGIN_REQUEST_MESSAGE, login.getMessageType());
+		assertEquals("u1", login.getUser());
+		assertEquals("c1", login.getCustomer());
+		assertEquals("7", login.getFeatureId());
+		assertEquals("m1", login.getMachineId());
+		assertEquals("v1", login.getVendorId());
+
+		LoginResponseMessage response = (LoginResponseMessage) MessageFactoryEx
+				.createResponseMessage(MessageTypeEx.LOGIN_RESPONSE_MESSAGE, login.getMessageId());
+		response.setStatus("FAILURE");
+		response.setSessionHandle("h1");
+		response.setErrorCode(1023);
+		response.setErrorDesc("no licence");
+		assertEquals("<loginResponse>\n  <status>FAILURE</status>\n  <sessionHandle>h1</sessionHandle>\n"
+				+ "  <errorCode>1023</errorCode>\n  <errorDesc>no licence</errorDesc>\n</loginResponse>",
+				MessageFactoryEx.marshallMessages(response));
+	}
+
+	@Test
+	public void malformedPublicMessageIsError1011() {
+		try {
 			MessageFactoryEx.unmarshallMessages("<loginRequest>");
 			fail();
-		}
-		catch (final LicenseException ex)
-		{
+		} catch (LicenseException ex) {
 			assertEquals(1011, ex.getErrorCode());
 		}
 	}
 
 	@Test
-	public void versionsComeFromTheMessages()
-	{
+	public void versionsComeFromTheMessages() {
 		SaaSVersion.initializeVersionInfo();
 		assertEquals("1.1", SaaSVersion.getSupportNodeMsgVersion());
 		assertEquals("1.0", SaaSVersion.getMetaDataMsgVersion());

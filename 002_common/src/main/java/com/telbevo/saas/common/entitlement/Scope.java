@@ -20,7 +20,7 @@ public class Scope implements Serializable {
 	private String featureName = null;
 	
 	private Vector<Entitlement> entitlements = null;
-	private Iterator<Entitlement> iteratorEntitlement = null;
+	private transient Iterator<Entitlement> iteratorEntitlement = null;
 	
 	/**
 	 * Starts empty, never null, so add can check the size directly.

@@ -12,7 +12,10 @@ import com.telbevo.saas.common.message.generator.Product;
 import com.telbevo.saas.common.message.generator.SystemFingerprint;
 import com.telbevo.saas.common.util.Keys;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Vector;
 
 import lib.thirdparty.serialize.xstream.XStream;
@@ -27,13 +30,14 @@ import org.apache.commons.logging.LogFactory;
 public class MessageFactory {
 	private static Integer iMessageId = new Integer(0);
 	private static XStream xStreamInstance = null;
+	private static Set<Class> allowedTypes = Collections.synchronizedSet(new HashSet<Class>());
 	private static Log logger = LogFactory.getLog(MessageFactory.class);
 
 	public static Message createRequestMessage(MessageType eType) {
 		Message message = null;
 		int iCurrentId = 0;
 
-		synchronized (iMessageId) {
+		synchronized (MessageFactory.class) {
 			iCurrentId = iMessageId++;
 		}
 
@@ -452,6 +456,9 @@ public class MessageFactory {
         xStreamObj.alias("GetIdentityResponseMessage",
         		GetIdentityResponseMessage.class);
 
+		xStreamObj.alias("authentication-request",
+				AuthenticationRequestMessage.class);
+
 		xStreamObj.alias("authentication-response",
 				AuthenticationResponseMessage.class);
 
@@ -464,9 +471,9 @@ public class MessageFactory {
         	xStreamObj.alias("product",productClassName);
         if(featureClassName != null)
         	xStreamObj.alias("feature",featureClassName);
-        if(productClassName != null)
+        if(productClassName != null && allowedTypes.add(productClassName))
         	xStreamObj.allowTypes(new Class[] {productClassName});
-        if(featureClassName != null)
+        if(featureClassName != null && allowedTypes.add(featureClassName))
         	xStreamObj.allowTypes(new Class[] {featureClassName});
 	}
 

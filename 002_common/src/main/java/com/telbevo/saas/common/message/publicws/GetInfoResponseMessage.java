@@ -1,6 +1,12 @@
 package com.telbevo.saas.common.message.publicws;
 
+import com.telbevo.saas.common.entitlement.Entitlement;
+
+import java.util.List;
+
 import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import lib.thirdparty.serialize.xstream.annotations.XStreamConverter;
+import lib.thirdparty.serialize.xstream.converters.extended.NamedCollectionConverter;
 
 /**
  * Response message providing customer and licence information.
@@ -8,6 +14,15 @@ import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
  */
 @XStreamAlias("getInfoResponse")
 public class GetInfoResponseMessage extends MessageEx {
+	@XStreamAlias("status")
+	private String status;
+	@XStreamAlias("entitlements")
+	@XStreamConverter(value = NamedCollectionConverter.class, useImplicitType = false, strings = {"entitlement"}, types = {Entitlement.class})
+	private List<Entitlement> entitlements;
+	@XStreamAlias("errorCode")
+	private Integer errorCode;
+	@XStreamAlias("errorDesc")
+	private String errorDesc;
 
         /**
          * Constructor.
@@ -23,6 +38,78 @@ public class GetInfoResponseMessage extends MessageEx {
          */
 	public GetInfoResponseMessage(int messageId) {
 		super(MessageTypeEx.GET_INFO_RESPONSE_MESSAGE, messageId);
+	}
+
+	/**
+	 * Gets the reply status.
+	 *
+	 * @return Reply status.
+	 */
+	public String getStatus() {
+		return status;
+	}
+
+	/**
+	 * Sets the reply status.
+	 *
+	 * @param status Reply status.
+	 */
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+	/**
+	 * Gets the entitlements.
+	 *
+	 * @return Entitlements.
+	 */
+	public List<Entitlement> getEntitlements() {
+		return entitlements;
+	}
+
+	/**
+	 * Sets the entitlements.
+	 *
+	 * @param entitlements Entitlements.
+	 */
+	public void setEntitlements(List<Entitlement> entitlements) {
+		this.entitlements = entitlements;
+	}
+
+	/**
+	 * Gets the error code.
+	 *
+	 * @return Error code.
+	 */
+	public Integer getErrorCode() {
+		return errorCode;
+	}
+
+	/**
+	 * Sets the error code.
+	 *
+	 * @param errorCode Error code.
+	 */
+	public void setErrorCode(Integer errorCode) {
+		this.errorCode = errorCode;
+	}
+
+	/**
+	 * Gets the error description.
+	 *
+	 * @return Error description.
+	 */
+	public String getErrorDesc() {
+		return errorDesc;
+	}
+
+	/**
+	 * Sets the error description.
+	 *
+	 * @param errorDesc Error description.
+	 */
+	public void setErrorDesc(String errorDesc) {
+		this.errorDesc = errorDesc;
 	}
 
 	/**

@@ -8,6 +8,12 @@ import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
  */
 @XStreamAlias("logoutResponse")
 public class LogoutResponseMessage extends MessageEx {
+	@XStreamAlias("status")
+	private String status;
+	@XStreamAlias("errorCode")
+	private Integer errorCode;
+	@XStreamAlias("errorDesc")
+	private String errorDesc;
 
         /**
          * Constructor.
@@ -23,6 +29,60 @@ public class LogoutResponseMessage extends MessageEx {
          */
 	public LogoutResponseMessage(int messageId) {
 		super(MessageTypeEx.LOGOUT_RESPONSE_MESSAGE, messageId);
+	}
+
+	/**
+	 * Gets the reply status.
+	 *
+	 * @return Reply status.
+	 */
+	public String getStatus() {
+		return status;
+	}
+
+	/**
+	 * Sets the reply status.
+	 *
+	 * @param status Reply status.
+	 */
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+	/**
+	 * Gets the error code.
+	 *
+	 * @return Error code.
+	 */
+	public Integer getErrorCode() {
+		return errorCode;
+	}
+
+	/**
+	 * Sets the error code.
+	 *
+	 * @param errorCode Error code.
+	 */
+	public void setErrorCode(Integer errorCode) {
+		this.errorCode = errorCode;
+	}
+
+	/**
+	 * Gets the error description.
+	 *
+	 * @return Error description.
+	 */
+	public String getErrorDesc() {
+		return errorDesc;
+	}
+
+	/**
+	 * Sets the error description.
+	 *
+	 * @param errorDesc Error description.
+	 */
+	public void setErrorDesc(String errorDesc) {
+		this.errorDesc = errorDesc;
 	}
 
 	/**

@@ -2,6 +2,10 @@ package com.telbevo.saas.common.message.publicws;
 
 import com.telbevo.saas.common.LicenseException;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 import lib.thirdparty.serialize.xstream.XStream;
 import lib.thirdparty.serialize.xstream.io.xml.DomDriver;
 import lib.thirdparty.serialize.xstream.io.xml.XmlFriendlyReplacer;
@@ -19,6 +23,7 @@ public class MessageFactoryEx {
 
     private static Integer iMessageId = new Integer(0);
     private static XStream xStreamInstance = null;
+    private static Set<Class> allowedTypes = Collections.synchronizedSet(new HashSet<Class>());
 
     /**
      * Create a new message based on the specified type.
@@ -261,12 +266,16 @@ public class MessageFactoryEx {
 		xstream.alias("transferResponse", TransferResponseMessage.class);
                 if(licensedProductClass != null) {
                     xstream.alias("product", licensedProductClass);
-                    xstream.allowTypes(new Class[] {licensedProductClass});
+                    if (allowedTypes.add(licensedProductClass)) {
+                        xstream.allowTypes(new Class[] {licensedProductClass});
+                    }
                 }
 
                 if(licensedFeatureClass != null) {
                     xstream.alias("feature", licensedFeatureClass);
-                    xstream.allowTypes(new Class[] {licensedFeatureClass});
+                    if (allowedTypes.add(licensedFeatureClass)) {
+                        xstream.allowTypes(new Class[] {licensedFeatureClass});
+                    }
                 }
 	}
 

@@ -8,6 +8,12 @@ import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
  */
 @XStreamAlias("refreshRequest")
 public class RefreshRequestMessageEx extends MessageEx {
+	@XStreamAlias("sessionHandle")
+	private String sessionHandle;
+	@XStreamAlias("machineId")
+	private String machineId;
+	@XStreamAlias("vendorId")
+	private String vendorId;
 
         /**
          * Constructor.
@@ -23,6 +29,60 @@ public class RefreshRequestMessageEx extends MessageEx {
          */
 	public RefreshRequestMessageEx(int messageId) {
 		super(MessageTypeEx.REFRESH_REQUEST_MESSAGE, messageId);
+	}
+
+	/**
+	 * Gets the session handle.
+	 *
+	 * @return Session handle.
+	 */
+	public String getSessionHandle() {
+		return sessionHandle;
+	}
+
+	/**
+	 * Sets the session handle.
+	 *
+	 * @param sessionHandle Session handle.
+	 */
+	public void setSessionHandle(String sessionHandle) {
+		this.sessionHandle = sessionHandle;
+	}
+
+	/**
+	 * Gets the machine identity.
+	 *
+	 * @return Machine identity.
+	 */
+	public String getMachineId() {
+		return machineId;
+	}
+
+	/**
+	 * Sets the machine identity.
+	 *
+	 * @param machineId Machine identity.
+	 */
+	public void setMachineId(String machineId) {
+		this.machineId = machineId;
+	}
+
+	/**
+	 * Gets the vendor identity.
+	 *
+	 * @return Vendor identity.
+	 */
+	public String getVendorId() {
+		return vendorId;
+	}
+
+	/**
+	 * Sets the vendor identity.
+	 *
+	 * @param vendorId Vendor identity.
+	 */
+	public void setVendorId(String vendorId) {
+		this.vendorId = vendorId;
 	}
 
 	/**

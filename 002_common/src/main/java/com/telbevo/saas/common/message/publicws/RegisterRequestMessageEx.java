@@ -8,6 +8,12 @@ import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
  */
 @XStreamAlias("registerRequest")
 public class RegisterRequestMessageEx extends MessageEx {
+	@XStreamAlias("vendorId")
+	private String vendorId;
+	@XStreamAlias("machineId")
+	private String machineId;
+	@XStreamAlias("nodeDesc")
+	private String nodeDesc;
 
         /**
          * Constructor.
@@ -23,6 +29,60 @@ public class RegisterRequestMessageEx extends MessageEx {
          */
 	public RegisterRequestMessageEx(int messageId) {
 		super(MessageTypeEx.REGISTER_REQUEST_MESSAGE, messageId);
+	}
+
+	/**
+	 * Gets the vendor identity.
+	 *
+	 * @return Vendor identity.
+	 */
+	public String getVendorId() {
+		return vendorId;
+	}
+
+	/**
+	 * Sets the vendor identity.
+	 *
+	 * @param vendorId Vendor identity.
+	 */
+	public void setVendorId(String vendorId) {
+		this.vendorId = vendorId;
+	}
+
+	/**
+	 * Gets the machine identity.
+	 *
+	 * @return Machine identity.
+	 */
+	public String getMachineId() {
+		return machineId;
+	}
+
+	/**
+	 * Sets the machine identity.
+	 *
+	 * @param machineId Machine identity.
+	 */
+	public void setMachineId(String machineId) {
+		this.machineId = machineId;
+	}
+
+	/**
+	 * Gets the node description.
+	 *
+	 * @return Node description.
+	 */
+	public String getNodeDesc() {
+		return nodeDesc;
+	}
+
+	/**
+	 * Sets the node description.
+	 *
+	 * @param nodeDesc Node description.
+	 */
+	public void setNodeDesc(String nodeDesc) {
+		this.nodeDesc = nodeDesc;
 	}
 
 	/**
