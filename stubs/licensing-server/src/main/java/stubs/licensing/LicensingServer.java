@@ -11,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
+import java.util.UUID;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -25,6 +26,8 @@ import org.w3c.dom.NodeList;
  * request's SCWS signature with the key id and key it was started with. It is a licence server
  * that always refuses: login answers a licence error (1023), logout an invalid session handle
  * (1013), and getInfo the asked-for entitlement with one feature that is not usable.
+ * Registration hands out an address holding a token of this start; a call on any other address
+ * answers 410, so a client registered with an earlier start has to register again.
  * <p>
  * Usage: {@code LicensingServer <port> <keyId> <key>}
  */
@@ -33,6 +36,7 @@ public class LicensingServer
 	private final HttpServer m_Server;
 	private final String m_KeyId;
 	private final String m_Key;
+	private final String m_Token = UUID.randomUUID().toString();
 
 	public LicensingServer(final int p_Port, final String p_KeyId, final String p_Key) throws IOException
 	{
@@ -54,7 +58,8 @@ public class LicensingServer
 	}
 
 	/**
-	 * The base URL this server hands out at registration.
+	 * The base URL this server listens on; registration hands it out followed by this start's
+	 * token.
 	 */
 	public String getBaseUrl()
 	{
@@ -81,6 +86,11 @@ public class LicensingServer
 				reply(p_Exchange, 404, "");
 				return;
 			}
+			if (!method.equals("register") && !path.startsWith("/" + m_Token + "/"))
+			{
+				reply(p_Exchange, 410, "");
+				return;
+			}
 			final String authError = checkSignature(p_Exchange, body);
 			if (authError != null)
 			{
@@ -92,7 +102,7 @@ public class LicensingServer
 			switch (method)
 			{
 				case "register":
-					xml = "<registerResponse><status>OK</status><urlList><url>" + getBaseUrl() + "</url></urlList></registerResponse>";
+					xml = "<registerResponse><status>OK</status><urlList><url>" + getBaseUrl() + "/" + m_Token + "</url></urlList></registerResponse>";
 					break;
 				case "getInfo":
 					xml = getInfo(request);
@@ -194,6 +204,8 @@ public class LicensingServer
 	{
 		final byte[] bytes = p_Body.getBytes(StandardCharsets.UTF_8);
 		p_Exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
+		// no kept-alive connections, so a client's next call after a restart reaches the new start
+		p_Exchange.getResponseHeaders().set("Connection", "close");
 		p_Exchange.sendResponseHeaders(p_Status, bytes.length == 0 ? -1 : bytes.length);
 		try (OutputStream out = p_Exchange.getResponseBody())
 		{

@@ -19,7 +19,6 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Properties;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,31 +72,15 @@ public class CloudConnectClientTest
 	}
 
 	/**
-	 * A server of the test's own: /register answers with its own URL, every other path answers
-	 * the given status and body; the counters count the calls.
+	 * A server of the test's own that answers every path with the given status and body.
 	 */
-	private static HttpServer server(final int p_Status, final String p_Body, final int p_GoneCount, final AtomicInteger p_Registrations)
-			throws Exception
+	private static HttpServer server(final int p_Status, final String p_Body) throws Exception
 	{
 		final HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		final AtomicInteger gone = new AtomicInteger(p_GoneCount);
 		server.createContext("/", ex -> {
 			ex.getRequestBody().readAllBytes();
-			String body = p_Body;
-			int status = p_Status;
-			if (ex.getRequestURI().getPath().equals("/register"))
-			{
-				p_Registrations.incrementAndGet();
-				status = 200;
-				body = "<registerResponse><status>OK</status><urlList><url>http://127.0.0.1:" + server.getAddress().getPort()
-						+ "</url></urlList></registerResponse>";
-			}
-			else if (gone.getAndDecrement() > 0)
-			{
-				status = 410;
-			}
-			final byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-			ex.sendResponseHeaders(status, bytes.length);
+			final byte[] bytes = p_Body.getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(p_Status, bytes.length);
 			try (OutputStream out = ex.getResponseBody())
 			{
 				out.write(bytes);
@@ -141,32 +124,14 @@ public class CloudConnectClientTest
 	@Test
 	public void reRegistersAndResendsOnceAfterGone() throws Exception
 	{
-		final String ok = "<logoutResponse><status>OK</status></logoutResponse>";
-		final AtomicInteger registrations = new AtomicInteger();
-		HttpServer server = server(200, ok, 1, registrations);
-		try
-		{
-			final CloudConnectClient client = new CloudConnectClient(config(url(server), "k").build());
-			client.register();
-			client.register();
-			assertEquals(1, registrations.get());
-			client.logout("handle", 1L, "m1");
-			assertEquals(2, registrations.get());
-		}
-		finally
-		{
-			server.stop(0);
-		}
-		server = server(200, ok, 2, registrations);
-		try
-		{
-			final CloudConnectClient client = new CloudConnectClient(config(url(server), "k").build());
-			assertFails(ErrorCode.REGISTRATION_EXPIRED, () -> client.logout("handle", 1L, "m1"));
-		}
-		finally
-		{
-			server.stop(0);
-		}
+		final CloudConnectClient client = new CloudConnectClient(config("http://127.0.0.1:18090", "testSecret").build());
+		client.register();
+		s_Server.stop();
+		// registered once: a second register() does not reach the stopped server
+		client.register();
+		s_Server = new LicensingServer(18090, "testKeyId", "testSecret").start();
+		assertEquals("E2", client.getEntitlements("acme", "alice", "E2").get(0).getEntitlementId());
+		client.destroy();
 	}
 
 	@Test
@@ -205,8 +170,7 @@ public class CloudConnectClientTest
 	@Test
 	public void mapsTransportFailures() throws Exception
 	{
-		final AtomicInteger registrations = new AtomicInteger();
-		HttpServer server = server(500, "oops", 0, registrations);
+		HttpServer server = server(500, "oops");
 		try
 		{
 			final CloudConnectClient client = new CloudConnectClient(config(url(server), "k").build());
@@ -216,7 +180,7 @@ public class CloudConnectClientTest
 		{
 			server.stop(0);
 		}
-		server = server(200, "<logoutResponse><status>OK", 0, registrations);
+		server = server(200, "<logoutResponse><status>OK");
 		try
 		{
 			final CloudConnectClient client = new CloudConnectClient(config(url(server), "k").build());

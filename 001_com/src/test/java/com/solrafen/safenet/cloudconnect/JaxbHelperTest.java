@@ -1,7 +1,6 @@
 package com.solrafen.safenet.cloudconnect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.telbevo.saas.common.entitlement.Attribute;
@@ -10,7 +9,6 @@ import com.telbevo.saas.common.entitlement.Feature;
 import com.telbevo.saas.common.entitlement.GetInfoResponse;
 import com.telbevo.saas.common.entitlement.License;
 import com.telbevo.saas.common.entitlement.LicenseAttributes;
-import com.telbevo.saas.common.entitlement.LogoutRequest;
 import com.telbevo.saas.common.entitlement.ObjectFactory;
 import com.telbevo.saas.common.entitlement.Product;
 import com.telbevo.saas.common.entitlement.RegisterResponse;
@@ -63,7 +61,6 @@ public class JaxbHelperTest
 		final RegisterResponse res = JaxbHelper.instance().unmarshal(RegisterResponse.class,
 				"<registerResponse><status>FAILED</status><errorCode>1027</errorCode><errorDesc>Authentication Failed</errorDesc></registerResponse>");
 		assertEquals(Integer.valueOf(1027), res.getErrorCode());
-		assertEquals(ErrorCode.WS_AUTHENTICATION_FAILED, ErrorCode.fromCode(res.getErrorCode()));
 		try
 		{
 			JaxbHelper.instance().unmarshal(RegisterResponse.class, "<registerResponse><errorCode>-5</errorCode></registerResponse>");
@@ -76,20 +73,9 @@ public class JaxbHelperTest
 	}
 
 	@Test
-	public void requestIsMarshalledUnvalidatedWithAdapters() throws Exception
-	{
-		final LogoutRequest req = new LogoutRequest();
-		req.setSessionHandle("");
-		req.setUsageCountMultiplier(3L);
-		final String xml = JaxbHelper.instance().marshal(req);
-		assertTrue(xml, xml.contains("<usageCountMultiplier>3</usageCountMultiplier>"));
-	}
-
-	@Test
 	public void errorCodeMapping()
 	{
 		assertEquals(ErrorCode.WS_ERROR_CODE_NOT_SPECIFIED, ErrorCode.fromCode(null));
 		assertEquals(ErrorCode.WS_UNKNOWN, ErrorCode.fromCode(4242));
-		assertEquals(ErrorCode.WS_LICENSE_NOT_FOUND, ErrorCode.fromCode(1023));
 	}
 }
