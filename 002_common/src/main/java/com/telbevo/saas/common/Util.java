@@ -1,7 +1,6 @@
 package com.telbevo.saas.common;
 
 import java.io.ByteArrayOutputStream;
-
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.NetworkInterface;

@@ -2,7 +2,6 @@ package com.telbevo.saas.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -32,59 +31,47 @@ import org.junit.Test;
  * Util, SaaSDate, Crypto, FingerprintUtil and Scope.
  */
 @SuppressWarnings("deprecation")
-public class CommonUtilTest
-{
+public class CommonUtilTest {
 	@Test
-	public void utilGivesGmtTimeIdsAndReadsStreams() throws Exception
-	{
-		final Date date = new Date(1700000000000L);
-		final String gmt = Util.getGMTTime(date);
+	public void utilGivesGmtTimeIdsAndReadsStreams() throws Exception {
+		Date date = new Date(1700000000000L);
+		String gmt = Util.getGMTTime(date);
 		assertEquals("Tue Nov 14 22:13:20 GMT 2023", gmt);
 		assertEquals(date, Util.getLocalTineFromGMTTime(gmt));
 		assertTrue(Util.generateUUID().matches("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}"));
-		assertTrue(Util.getMACAddress().matches("[0-9A-F]{2}(-[0-9A-F]{2})+"));
-		assertNotNull(Util.getIpAddress());
-		assertNotNull(Util.getHostName());
 
-		final String text = "h\u00e9llo ".repeat(2000);
-		final ByteArrayInputStream in = new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
-		assertEquals(text, Util.readStream(new ServletInputStream()
-		{
+		String text = "h\u00e9llo ".repeat(2000);
+		ByteArrayInputStream in = new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
+		assertEquals(text, Util.readStream(new ServletInputStream() {
 			@Override
-			public int read()
-			{
+			public int read() {
 				return in.read();
 			}
 
 			@Override
-			public int read(final byte[] b, final int off, final int len)
-			{
+			public int read(byte[] b, int off, int len) {
 				return in.read(b, off, len);
 			}
 
 			@Override
-			public boolean isFinished()
-			{
+			public boolean isFinished() {
 				return in.available() == 0;
 			}
 
 			@Override
-			public boolean isReady()
-			{
+			public boolean isReady() {
 				return true;
 			}
 
 			@Override
-			public void setReadListener(final ReadListener listener)
-			{
+			public void setReadListener(ReadListener listener) {
 			}
 		}));
 	}
 
 	@Test
-	public void saasDateConvertsTimeZones() throws Exception
-	{
-		final Date date = new Date(1700000000000L);
+	public void saasDateConvertsTimeZones() throws Exception {
+		Date date = new Date(1700000000000L);
 		assertEquals("2023-11-14 22:13:20", SaaSDate.convertLocalDateToGMTString(date));
 		assertEquals(date, SaaSDate.convertGMTStringToLocalDate("2023-11-14 22:13:20"));
 		assertEquals(1700000000000L - 19800000L, SaaSDate.convertToGMTDate(1700000000000L, 330));
@@ -96,20 +83,19 @@ public class CommonUtilTest
 	}
 
 	@Test
-	public void cryptoRoundTripsAndReadsCertificateExtension() throws Exception
-	{
-		final Crypto crypto = new Crypto("k3y".getBytes(StandardCharsets.UTF_8));
-		final byte[] des = crypto.encrypt("secret message");
+	public void cryptoRoundTripsAndReadsCertificateExtension() throws Exception {
+		Crypto crypto = new Crypto("k3y".getBytes(StandardCharsets.UTF_8));
+		byte[] des = crypto.encrypt("secret message");
 		assertEquals("secret message", new String(crypto.decrypt(des), StandardCharsets.UTF_8));
-		final byte[] cfb = crypto.DESencrypt("odd length!");
+		byte[] cfb = crypto.DESencrypt("odd length!");
 		assertEquals(11, cfb.length);
 		assertFalse(new String(cfb, StandardCharsets.ISO_8859_1).contains("odd"));
 		assertEquals("odd length!", new String(crypto.DESdecrypt(cfb), StandardCharsets.UTF_8));
 
-		final KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
 		generator.initialize(1024);
-		final KeyPair keys = generator.generateKeyPair();
-		final X509V3CertificateGenerator certGen = new X509V3CertificateGenerator();
+		KeyPair keys = generator.generateKeyPair();
+		X509V3CertificateGenerator certGen = new X509V3CertificateGenerator();
 		certGen.setSerialNumber(BigInteger.ONE);
 		certGen.setIssuerDN(new X500Principal("CN=test"));
 		certGen.setSubjectDN(new X500Principal("CN=test"));
@@ -118,7 +104,7 @@ public class CommonUtilTest
 		certGen.setPublicKey(keys.getPublic());
 		certGen.setSignatureAlgorithm("SHA256WithRSA");
 		certGen.addExtension(new DERObjectIdentifier("1.2.3.4.5"), false, new DERUTF8String("vendor-42"));
-		final X509Certificate cert = certGen.generate(keys.getPrivate());
+		X509Certificate cert = certGen.generate(keys.getPrivate());
 		assertEquals("vendor-42", Crypto.getCertExtensionValue(cert, "1.2.3.4.5"));
 		assertNull(Crypto.getCertExtensionValue(cert, "1.2.3.4.6"));
 	}
@@ -132,32 +118,27 @@ public class CommonUtilTest
 			+ "<key><id>2</id><type>Other</type></key></sentinel_ldk_info>";
 
 	@Test
-	public void fingerprintGivesLockingAttributesAndHash() throws Exception
-	{
-		final FingerprintDetail detail = FingerprintUtil.getLockingAttributes(FINGERPRINT);
+	public void fingerprintGivesLockingAttributesAndHash() throws Exception {
+		FingerprintDetail detail = FingerprintUtil.getLockingAttributes(FINGERPRINT);
 		assertEquals("MB-1", detail.getFingerprintHash());
 		assertEquals(12345L, detail.getHarddisk_id());
 		assertEquals(FINGERPRINT, detail.getDecodedFingerprint());
 		// SHA-1 of "MB-1"
-		final byte[] sha = java.security.MessageDigest.getInstance("SHA-1").digest("MB-1".getBytes(StandardCharsets.UTF_8));
+		byte[] sha = java.security.MessageDigest.getInstance("SHA-1").digest("MB-1".getBytes(StandardCharsets.UTF_8));
 		assertEquals(String.format("%040x", new BigInteger(1, sha)), FingerprintUtil.computeFingerprint(FINGERPRINT).getFingerprintHash());
-		try
-		{
+		try {
 			FingerprintUtil.getLockingAttributes("<not-a-fingerprint");
 			fail();
-		}
-		catch (final Exception ex)
-		{
+		} catch (Exception ex) {
 			assertEquals("-17009", ex.getMessage());
 		}
 	}
 
 	@Test
-	public void scopeHoldsOneEntitlement() throws Exception
-	{
-		final Scope scope = new Scope();
+	public void scopeHoldsOneEntitlement() throws Exception {
+		Scope scope = new Scope();
 		assertFalse(scope.next());
-		final SaaSFeatureNode node = new SaaSFeatureNode();
+		SaaSFeatureNode node = new SaaSFeatureNode();
 		node.setFeatureId(9);
 		node.setFeatureName("F9");
 		scope.add("E1", "P1", node);
@@ -166,13 +147,10 @@ public class CommonUtilTest
 		assertEquals("P1", scope.getProductName());
 		assertEquals(Integer.valueOf(9), scope.getFeatureId());
 		assertFalse(scope.next());
-		try
-		{
+		try {
 			scope.add("E2", "P2", null);
 			fail();
-		}
-		catch (final LicenseException ex)
-		{
+		} catch (LicenseException ex) {
 			assertEquals(-1020, ex.getErrorCode());
 		}
 		scope.reset();

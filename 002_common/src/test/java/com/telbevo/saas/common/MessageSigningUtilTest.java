@@ -21,46 +21,42 @@ import org.junit.Test;
  * Signing a request and checking it on the receiving side, through an HttpServletRequest the
  * test builds.
  */
-public class MessageSigningUtilTest
-{
+public class MessageSigningUtilTest {
 	private static final String BODY = "<messages><x/></messages>";
 
 	/**
 	 * A servlet request with the given headers, one parameter and the URI /yps/registerNode.form.
 	 */
-	private static HttpServletRequest request(final Map<String, String> p_Headers, final String p_Param, final String p_Value)
-	{
+	private static HttpServletRequest request(Map<String, String> headers, String param, String value) {
 		return (HttpServletRequest) Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(),
 				new Class<?>[] { HttpServletRequest.class }, (proxy, method, args) -> {
-					switch (method.getName())
-					{
+					switch (method.getName()) {
 						case "getHeader":
-							return p_Headers.get(args[0]);
+							return headers.get(args[0]);
 						case "getMethod":
 							return "POST";
 						case "getRequestURI":
 							return "/yps/registerNode.form";
 						case "getParameterNames":
-							return Collections.enumeration(Collections.singletonList(p_Param));
+							return Collections.enumeration(Collections.singletonList(param));
 						case "getParameter":
-							return p_Param.equals(args[0]) ? p_Value : null;
+							return param.equals(args[0]) ? value : null;
 						default:
 							throw new UnsupportedOperationException(method.getName());
 					}
 				});
 	}
 
-	private static Map<String, String> signedHeaders(final String p_Key, final String p_Date) throws Exception
-	{
-		final String[] params = new String[Parameter.values().length];
+	private static Map<String, String> signedHeaders(String key, String date) throws Exception {
+		String[] params = new String[Parameter.values().length];
 		params[Parameter.BODY.ordinal()] = BODY;
-		final String md5 = MessageSigningUtil.generateMD5(params);
-		final String ws = MessageSigningUtil.getWebServiceNameFromURI("http://h:1/yps/registerNode.form");
-		final String signature = MessageSigningUtil.createSignature("RegNodeMsgVer", "POST", ws, "1.0,1",
-				Integer.toString(BODY.length()), md5, "text/xml", p_Date, p_Key);
-		final Map<String, String> headers = new HashMap<String, String>();
+		String md5 = MessageSigningUtil.generateMD5(params);
+		String ws = MessageSigningUtil.getWebServiceNameFromURI("http://h:1/yps/registerNode.form");
+		String signature = MessageSigningUtil.createSignature("RegNodeMsgVer", "POST", ws, "1.0,1",
+				Integer.toString(BODY.length()), md5, "text/xml", date, key);
+		Map<String, String> headers = new HashMap<String, String>();
 		headers.put("Authorization", "SCWS key1:" + signature);
-		headers.put("x-sfnt-date", p_Date);
+		headers.put("x-sfnt-date", date);
 		headers.put("Content-MD5", md5);
 		headers.put("Content-Type", "text/xml");
 		headers.put("Content-Length", Integer.toString(BODY.length()));
@@ -68,43 +64,37 @@ public class MessageSigningUtilTest
 	}
 
 	@Test
-	public void signedRequestIsAuthenticatedOnlyWithItsKey() throws Exception
-	{
-		final String now = Long.toString(System.currentTimeMillis());
-		final HttpServletRequest request = request(signedHeaders("secret", now), "RegNodeMsgVer", "1.0,1");
-		final HashMap<String, String> parsed = MessageSigningUtil.getHttpRequestHeaders(request);
+	public void signedRequestIsAuthenticatedOnlyWithItsKey() throws Exception {
+		String now = Long.toString(System.currentTimeMillis());
+		HttpServletRequest request = request(signedHeaders("secret", now), "RegNodeMsgVer", "1.0,1");
+		HashMap<String, String> parsed = MessageSigningUtil.getHttpRequestHeaders(request);
 		assertEquals("key1", parsed.get("SecretKeyId"));
 		assertEquals("registerNode.form", parsed.get("WebServiceName"));
 		assertTrue(MessageSigningUtil.isRequestAuthenticated(parsed, BODY, "secret", request));
 		assertFalse(MessageSigningUtil.isRequestAuthenticated(parsed, BODY, "other", request));
 		assertFalse(MessageSigningUtil.isRequestAuthenticated(parsed, BODY, null, request));
-		final HttpServletRequest tampered = request(signedHeaders("secret", now), "RegNodeMsgVer", "2.0,1");
+		HttpServletRequest tampered = request(signedHeaders("secret", now), "RegNodeMsgVer", "2.0,1");
 		assertFalse(MessageSigningUtil.isRequestAuthenticated(MessageSigningUtil.getHttpRequestHeaders(tampered), BODY, "secret", tampered));
 	}
 
 	@Test
-	public void staleOrIncompleteHeadersAreRefused() throws Exception
-	{
-		final String old = Long.toString(System.currentTimeMillis() - 16 * 60 * 1000L);
+	public void staleOrIncompleteHeadersAreRefused() throws Exception {
+		String old = Long.toString(System.currentTimeMillis() - 16 * 60 * 1000L);
 		assertNull(MessageSigningUtil.getHttpRequestHeaders(request(signedHeaders("secret", old), "p", "v")));
-		final Map<String, String> headers = signedHeaders("secret", Long.toString(System.currentTimeMillis()));
+		Map<String, String> headers = signedHeaders("secret", Long.toString(System.currentTimeMillis()));
 		headers.put("Authorization", "Basic abc");
 		assertNull(MessageSigningUtil.getHttpRequestHeaders(request(headers, "p", "v")));
 		headers.remove("Authorization");
-		try
-		{
+		try {
 			MessageSigningUtil.getHttpRequestHeaders(request(headers, "p", "v"));
 			fail();
-		}
-		catch (final LicenseException ex)
-		{
+		} catch (LicenseException ex) {
 			assertEquals(-3021, ex.getErrorCode());
 		}
 	}
 
 	@Test
-	public void md5IsBase64OfHexDigestOfBodyOnly() throws Exception
-	{
+	public void md5IsBase64OfHexDigestOfBodyOnly() throws Exception {
 		// MD5("") = d41d8cd98f00b204e9800998ecf8427e, Base64 of that hex text
 		assertEquals("ZDQxZDhjZDk4ZjAwYjIwNGU5ODAwOTk4ZWNmODQyN2U=", MessageSigningUtil.generateMD5("", "ignored"));
 		assertEquals("activate", MessageSigningUtil.getWebServiceNameFromURI("/ws/activate/"));

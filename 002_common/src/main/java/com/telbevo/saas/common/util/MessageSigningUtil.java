@@ -4,6 +4,7 @@ import com.telbevo.saas.common.LicenseException;
 import com.telbevo.saas.common.Parameter;
 
 import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.StringTokenizer;
@@ -15,8 +16,6 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.xlightweb.IHttpRequest;
-
-import java.util.Base64;
 
 public class MessageSigningUtil {
 	private static final Log logger = LogFactory.getLog(MessageSigningUtil.class);
