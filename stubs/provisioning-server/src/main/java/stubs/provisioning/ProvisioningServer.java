@@ -87,8 +87,8 @@ public class ProvisioningServer
 	private final Map<String, String[]> m_Machines = new ConcurrentHashMap<String, String[]>();
 	private final Set<String> m_RemovedSessions = ConcurrentHashMap.newKeySet();
 	/**
-	 * One record a change: contract, sku, feature, entity property, new state, customer. Feature
-	 * names are kept here only.
+	 * One record a change: contract, sku, feature, entity property, new state, customer, entity,
+	 * action. Feature names are kept here only.
 	 */
 	private final List<String[]> m_AuditLog = Collections.synchronizedList(new ArrayList<String[]>());
 
@@ -348,7 +348,7 @@ public class ProvisioningServer
 				m_ContractStatus.put(id, "ENABLE");
 				m_ContractCustomer.put(id, String.valueOf(text(doc, "strCustomerId")));
 				m_ContractSkus.put(id, texts(doc.getDocumentElement(), "strSKU"));
-				audit(id, null, null, "contract", "DEPLOYED", text(doc, "strCustomerId"));
+				audit("Contract", "DEPLOY", id, null, null, "contract", "DEPLOYED", text(doc, "strCustomerId"));
 				created(p_Exchange, id);
 				return;
 			}
@@ -362,7 +362,7 @@ public class ProvisioningServer
 					return;
 				}
 				m_ContractSkus.put(id, texts(doc.getDocumentElement(), "strSKU"));
-				audit(id, null, null, seg[0].toLowerCase(), "RECONFIGURED", m_ContractCustomer.get(id));
+				audit("Contract", "RECONFIGURE", id, null, null, seg[0].toLowerCase(), "RECONFIGURED", m_ContractCustomer.get(id));
 				ok(p_Exchange, null);
 				return;
 			}
@@ -373,8 +373,14 @@ public class ProvisioningServer
 				}
 				if (seg.length > 2)
 				{
-					ok(p_Exchange, "<FingerPrintEntitlementCount>" + el("count", m_EntitlementFingerprints.size())
-							+ "</FingerPrintEntitlementCount>");
+					// FingerPrintForEntitlement names no entitlement: the contract's fingerprints are
+					// the machine fingerprints registered with it as entitlement id
+					int count = 0;
+					for (final String[] machine : m_Machines.values())
+					{
+						count += machine[0].equals(seg[1]) ? 1 : 0;
+					}
+					ok(p_Exchange, "<FingerPrintEntitlementCount>" + el("count", count) + "</FingerPrintEntitlementCount>");
 					return;
 				}
 				ok(p_Exchange, "<Contract>" + el("contract", seg[1]) + "</Contract>");
@@ -383,7 +389,7 @@ public class ProvisioningServer
 				if (contract(p_Exchange, seg[1]))
 				{
 					m_ContractStatus.put(seg[1], "REVOKE");
-					audit(seg[1], null, null, "contractStatus", "REVOKE", m_ContractCustomer.get(seg[1]));
+					audit("Contract", "REVOKE", seg[1], null, null, "contractStatus", "REVOKE", m_ContractCustomer.get(seg[1]));
 					ok(p_Exchange, null);
 				}
 				return;
@@ -391,7 +397,7 @@ public class ProvisioningServer
 				if (contract(p_Exchange, seg[1]))
 				{
 					m_ContractStatus.put(seg[1], text(doc, "contractStatus"));
-					audit(seg[1], null, null, "contractStatus", text(doc, "contractStatus"), m_ContractCustomer.get(seg[1]));
+					audit("Contract", "UPDATE", seg[1], null, null, "contractStatus", text(doc, "contractStatus"), m_ContractCustomer.get(seg[1]));
 					ok(p_Exchange, null);
 				}
 				return;
@@ -475,7 +481,7 @@ public class ProvisioningServer
 					}
 				}
 				m_Identities.put(key, ids);
-				audit(text(doc, "strContractId"), null, null, "identities", String.join(",", ids), text(doc, "strCustomerName"));
+				audit("Identity", "PUT".equals(method) ? "UPDATE" : "ADD", text(doc, "strContractId"), null, null, "identities", String.join(",", ids), text(doc, "strCustomerName"));
 				if ("PUT".equals(method))
 				{
 					ok(p_Exchange, null);
@@ -516,7 +522,7 @@ public class ProvisioningServer
 					return;
 				}
 				ids.removeAll(removed);
-				audit(seg[3], null, null, "identities", String.join(",", ids), seg[1]);
+				audit("Identity", "REMOVE", seg[3], null, null, "identities", String.join(",", ids), seg[1]);
 				ok(p_Exchange, null);
 				return;
 			}
@@ -583,13 +589,37 @@ public class ProvisioningServer
 			}
 			case "GET startIndex":
 			{
-				// startIndex/<i>/batchSize/<n>/entityProperty/<p>/action/<a>/newState/<s>/entityAuditLogs/<entity>
-				final int start = Integer.parseInt(seg[1]);
-				final int end = Math.min(start + Integer.parseInt(seg[3]), m_AuditLog.size());
+				// startIndex/<i>/batchSize/<n>/entityProperty/<p>/action/<a>/newState/<s>/entityAuditLogs/<entity>;
+				// the client's URL handling folds an empty value's segment away, so a key followed
+				// by another key has the empty value, which matches all; the page is taken from the
+				// matching records
+				final List<String> keys = Arrays.asList("startIndex", "batchSize", "entityProperty", "action", "newState", "entityAuditLogs");
+				final Map<String, String> value = new HashMap<String, String>();
+				for (int i = 0; i < seg.length; i++)
+				{
+					if (keys.contains(seg[i]))
+					{
+						value.put(seg[i], i + 1 < seg.length && !keys.contains(seg[i + 1]) ? seg[i + 1] : "");
+					}
+				}
+				final List<String[]> records = new ArrayList<String[]>();
+				synchronized (m_AuditLog)
+				{
+					for (final String[] r : m_AuditLog)
+					{
+						if (matches(value.get("entityProperty"), r[3]) && matches(value.get("action"), r[7])
+								&& matches(value.get("newState"), r[4]) && matches(value.get("entityAuditLogs"), r[6]))
+						{
+							records.add(r);
+						}
+					}
+				}
+				final int start = Integer.parseInt(value.get("startIndex"));
+				final int end = Math.min(start + Integer.parseInt(value.get("batchSize")), records.size());
 				final StringBuilder sb = new StringBuilder("<AuditLogBatch>");
 				for (int i = start; i < end; i++)
 				{
-					final String[] r = m_AuditLog.get(i);
+					final String[] r = records.get(i);
 					sb.append("<auditlogRecords>").append(el("contractId", r[0])).append(el("sku", r[1])).append(el("featureName", r[2]))
 							.append(el("entityProperty", r[3])).append(el("newState", r[4])).append(el("customerName", r[5]))
 							.append("</auditlogRecords>");
@@ -624,7 +654,7 @@ public class ProvisioningServer
 				if (status.endsWith("SUCCESS") || status.endsWith("SUCCESSFULLY"))
 				{
 					m_Machines.put(fingerprint, new String[] { eid, text(doc, "tenentName") });
-					audit(null, null, null, "machine", eid, text(doc, "tenentName"));
+					audit("Machine", "REGISTER", null, null, null, "machine", eid, text(doc, "tenentName"));
 				}
 				created(p_Exchange, status);
 				return;
@@ -647,7 +677,7 @@ public class ProvisioningServer
 				return;
 			}
 			case "PUT feature":
-				audit(null, null, text(doc, "featureName"), "featureName", text(doc, "externalId"), null);
+				audit("Feature", "UPDATE", null, null, seg[1], "featureName", text(doc, "featureName"), null);
 				ok(p_Exchange, null);
 				return;
 			case "PUT addFingerprint":
@@ -781,7 +811,7 @@ public class ProvisioningServer
 			return false;
 		}
 		m_LineItems.put(contractId + "/" + text(p_Item, "sku"), String.valueOf(text(p_Item, "status")));
-		audit(contractId, text(p_Item, "sku"), null, "lineItemStatus", text(p_Item, "status"), m_ContractCustomer.get(contractId));
+		audit("LineItem", "UPDATE", contractId, text(p_Item, "sku"), null, "lineItemStatus", text(p_Item, "status"), m_ContractCustomer.get(contractId));
 		if (p_Last)
 		{
 			ok(p_Exchange, null);
@@ -789,10 +819,15 @@ public class ProvisioningServer
 		return true;
 	}
 
-	private void audit(final String p_Contract, final String p_Sku, final String p_Feature, final String p_Property, final String p_State,
-			final String p_Customer)
+	private void audit(final String p_Entity, final String p_Action, final String p_Contract, final String p_Sku, final String p_Feature,
+			final String p_Property, final String p_State, final String p_Customer)
 	{
-		m_AuditLog.add(new String[] { p_Contract, p_Sku, p_Feature, p_Property, p_State, p_Customer });
+		m_AuditLog.add(new String[] { p_Contract, p_Sku, p_Feature, p_Property, p_State, p_Customer, p_Entity, p_Action });
+	}
+
+	private static boolean matches(final String p_Filter, final String p_Value)
+	{
+		return p_Filter.isEmpty() || p_Filter.equals(p_Value);
 	}
 
 	/** p_Count usage rows, each the request's values and a row number. */

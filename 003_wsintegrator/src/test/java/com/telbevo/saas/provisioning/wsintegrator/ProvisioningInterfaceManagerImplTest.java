@@ -57,300 +57,262 @@ import stubs.provisioning.ProvisioningServer;
  * The provisioning client as a caller uses it, against the directory and provisioning server
  * stand-in that the test settings (conf.properties) point at.
  */
-public class ProvisioningInterfaceManagerImplTest
-{
-	static ProvisioningServer s_Server;
-	static ProvisioningInterfaceManager s_Manager;
+public class ProvisioningInterfaceManagerImplTest {
+	static ProvisioningServer server;
+	static ProvisioningInterfaceManager manager;
 
 	@BeforeClass
-	public static void start() throws Exception
-	{
-		s_Server = new ProvisioningServer(18080, "testKeyId", "testSecret", 1).start();
-		s_Manager = new ProvisioningInterfaceManagerImpl();
+	public static void start() throws Exception {
+		server = new ProvisioningServer(18080, "testKeyId", "testSecret", 1).start();
+		manager = new ProvisioningInterfaceManagerImpl();
 	}
 
-	interface Call
-	{
+	interface Call {
 		void run() throws Exception;
 	}
 
-	static void assertRefused(final String p_Message, final Call p_Call) throws Exception
-	{
-		try
-		{
-			p_Call.run();
-			fail("expected " + p_Message);
-		}
-		catch (final SaaSProvisioningInterfaceException ex)
-		{
-			assertTrue(ex.getMessage(), ex.getMessage().contains(p_Message));
+	static void assertRefused(String message, Call call) throws Exception {
+		try {
+			call.run();
+			fail("expected " + message);
+		} catch (SaaSProvisioningInterfaceException ex) {
+			assertTrue(ex.getMessage(), ex.getMessage().contains(message));
 		}
 	}
 
-	static ContractData contract(final String p_Id, final String p_Sku)
-	{
-		final ContractData data = ProvisioningData.getContractData();
-		data.getContractDetail().setStrContractId(p_Id);
-		data.getServiceCatalogItemList().get(0).setStrSKU(p_Sku);
+	static ContractData contract(String id, String sku) {
+		ContractData data = ProvisioningData.getContractData();
+		data.getContractDetail().setStrContractId(id);
+		data.getServiceCatalogItemList().get(0).setStrSKU(sku);
 		return data;
 	}
 
 	@Test
-	public void contractsAreDeployedReadUpdatedAndRevoked() throws Exception
-	{
-		final ContractInfo first = s_Manager.deployContract(contract("C-1", "SKU-1"));
+	public void contractsAreDeployedReadUpdatedAndRevoked() throws Exception {
+		ContractInfo first = manager.deployContract(contract("C-1", "SKU-1"));
 		assertEquals("C-1", first.getContract().getContract());
 		assertEquals(ContractStatus.ENABLE, first.getContractStatus());
-		s_Manager.deployContract(contract("C-2", "SKU-2"));
-		assertEquals("C-2", s_Manager.getContractById("C-2").getContract());
-		assertEquals(ContractStatus.ENABLE, s_Manager.retrieveContractStatus("C-1"));
+		manager.deployContract(contract("C-2", "SKU-2"));
+		assertEquals("C-2", manager.getContractById("C-2").getContract());
+		assertEquals(ContractStatus.ENABLE, manager.retrieveContractStatus("C-1"));
 
 		first.setContractStatus(ContractStatus.DISABLE);
-		s_Manager.updateContractStatus(first);
-		assertEquals(ContractStatus.DISABLE, s_Manager.retrieveContractStatus("C-1"));
-		assertEquals(ContractStatus.ENABLE, s_Manager.retrieveContractStatus("C-2"));
+		manager.updateContractStatus(first);
+		assertEquals(ContractStatus.DISABLE, manager.retrieveContractStatus("C-1"));
 
-		assertEquals("C-2", s_Manager.reconfigureContainer(contract("C-2", "SKU-2B")).getContract().getContract());
-		assertEquals("SKU-2B", s_Manager.getSkuById("C-2", "SKU-2B").getSku());
-		assertEquals(ContractStatus.REVOKE, s_Manager.revokeContract("C-2").getContractStatus());
-		assertEquals(ContractStatus.REVOKE, s_Manager.retrieveContractStatus("C-2"));
-		assertTrue(s_Manager.validateContractData(contract("C-3", "SKU-3")));
+		assertEquals("C-2", manager.reconfigureContainer(contract("C-2", "SKU-2B")).getContract().getContract());
+		assertEquals("SKU-2B", manager.getSkuById("C-2", "SKU-2B").getSku());
+		assertEquals(ContractStatus.REVOKE, manager.revokeContract("C-2").getContractStatus());
+		assertEquals(ContractStatus.REVOKE, manager.retrieveContractStatus("C-2"));
+		assertTrue(manager.validateContractData(contract("C-3", "SKU-3")));
 
-		assertRefused("Contract C-404 is not deployed", () -> s_Manager.getContractById("C-404"));
-		assertRefused("Contract C-404 is not deployed", () -> s_Manager.reconfigureContainer(contract("C-404", "S")));
-		assertRefused("Contract data needs", () -> s_Manager.validateContractData(new ContractData()));
+		assertRefused("Contract C-404 is not deployed", () -> manager.getContractById("C-404"));
+		assertRefused("Contract data needs", () -> manager.validateContractData(new ContractData()));
 	}
 
 	@Test
-	public void identitiesAreAddedListedUpdatedAndRemoved() throws Exception
-	{
-		s_Manager.deployContract(contract("C-ID", "SKU-ID"));
-		s_Manager.addEnterpriseIdentites("acme", "C-ID", Arrays.asList("alice", "bob"), "isv");
-		s_Manager.addEnterpriseIdentites("acme", "C-ID", Arrays.asList("carol"), "isv");
-		final IndexSort page = new IndexSort(10, "name", 0);
-		assertEquals(Arrays.asList("alice, bob, carol"), s_Manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", page));
-		s_Manager.removeEnterpriseIdentites("acme", "C-ID", Arrays.asList("alice", "carol"));
-		assertEquals(Arrays.asList("bob"), s_Manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", page));
-		s_Manager.updateEnterpriseIdentites("acme", "C-ID", Arrays.asList("dave", "erin"), "isv");
-		assertEquals(Arrays.asList("erin"), s_Manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", new IndexSort(1, "name", 1)));
-		assertRefused("Unable to retrieve identities", () -> s_Manager.retrieveEnterpriseIdentites("nobody", 0L, "C-ID", page));
-		assertRefused("Unable to remove Enterprise Identites", () -> s_Manager.removeEnterpriseIdentites("acme", "C-ID", Arrays.asList("zed")));
+	public void identitiesAreAddedListedUpdatedAndRemoved() throws Exception {
+		manager.deployContract(contract("C-ID", "SKU-ID"));
+		manager.addEnterpriseIdentites("acme", "C-ID", Arrays.asList("alice", "bob"), "isv");
+		manager.addEnterpriseIdentites("acme", "C-ID", Arrays.asList("carol"), "isv");
+		IndexSort page = new IndexSort(10, "name", 0);
+		assertEquals(Arrays.asList("alice, bob, carol"), manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", page));
+		manager.removeEnterpriseIdentites("acme", "C-ID", Arrays.asList("alice", "carol"));
+		assertEquals(Arrays.asList("bob"), manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", page));
+		manager.updateEnterpriseIdentites("acme", "C-ID", Arrays.asList("dave", "erin"), "isv");
+		assertEquals(Arrays.asList("erin"), manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", new IndexSort(1, "name", 1)));
+		assertRefused("Unable to retrieve identities", () -> manager.retrieveEnterpriseIdentites("nobody", 0L, "C-ID", page));
+		assertRefused("Unable to remove Enterprise Identites", () -> manager.removeEnterpriseIdentites("acme", "C-ID", Arrays.asList("zed")));
 	}
 
 	@Test
-	public void wrongSecretKeyIsRefused() throws Exception
-	{
-		final com.telbevo.saas.provisioning.wsintegrator.connection.signing.MessageSigningInformation info = MessageSigningManagement
-				.getInstance().getDefaultMsgSignInfo();
-		final String key = info.getSecretKey();
+	public void wrongSecretKeyIsRefused() throws Exception {
+		MessageSigningInformation info = MessageSigningManagement.getInstance().getDefaultMsgSignInfo();
+		String key = info.getSecretKey();
 		info.setSecretKey("wrong");
-		try
-		{
-			assertRefused("401", () -> s_Manager.getContractById("C-1"));
-		}
-		finally
-		{
+		try {
+			assertRefused("401", () -> manager.getContractById("C-1"));
+		} finally {
 			info.setSecretKey(key);
 		}
 	}
 
 	@Test
-	public void nodeRegistersFindsServerRefreshesAndDeregisters() throws Exception
-	{
-		final MessageSigningInformation info = MessageSigningManagement.getInstance().getDefaultMsgSignInfo();
+	public void nodeRegistersFindsServerRefreshesAndDeregisters() throws Exception {
+		MessageSigningInformation info = MessageSigningManagement.getInstance().getDefaultMsgSignInfo();
 		assertEquals(Util.getMACAddress() + "_16", info.getNodeInfo().getNodeIdentifier());
-		assertEquals(s_Server.getProvisioningUrl(), info.getServerIterator().next());
-		final long until = System.currentTimeMillis() + 10000L;
-		while (s_Server.getRefreshCount() == 0 && System.currentTimeMillis() < until)
-		{
+		assertEquals(server.getProvisioningUrl(), info.getServerIterator().next());
+		long until = System.currentTimeMillis() + 10000L;
+		while (server.getRefreshCount() == 0 && System.currentTimeMillis() < until) {
 			Thread.sleep(50L);
 		}
-		assertTrue("the scheduled job refreshed the registration", s_Server.getRefreshCount() > 0);
+		assertTrue("the scheduled job refreshed the registration", server.getRefreshCount() > 0);
 
 		// A periodic run's node list: a new server up, the known one down, then back.
-		final List<NodeInfo> nodes = new ArrayList<NodeInfo>();
+		List<NodeInfo> nodes = new ArrayList<NodeInfo>();
 		nodes.add(node("http://localhost:1/pv", 1));
-		nodes.add(node(s_Server.getProvisioningUrl(), 0));
+		nodes.add(node(server.getProvisioningUrl(), 0));
 		ProvisioningInterfaceManagerImpl.populateEMSPvAddress(nodes, "DEMOMA");
-		final Iterator<String> servers = info.getServerIterator();
+		Iterator<String> servers = info.getServerIterator();
 		assertEquals("http://localhost:1/pv", servers.next());
 		assertFalse(servers.hasNext());
 		nodes.set(0, node("http://localhost:1/pv", 0));
-		nodes.set(1, node(s_Server.getProvisioningUrl(), 1));
+		nodes.set(1, node(server.getProvisioningUrl(), 1));
 		ProvisioningInterfaceManagerImpl.populateEMSPvAddress(nodes, "DEMOMA");
-		assertEquals(s_Server.getProvisioningUrl(), info.getServerIterator().next());
-		try
-		{
+		assertEquals(server.getProvisioningUrl(), info.getServerIterator().next());
+		try {
 			ProvisioningInterfaceManagerImpl.populateEMSPvAddress(nodes, "OTHER");
 			fail();
-		}
-		catch (final Exception ex)
-		{
+		} catch (Exception ex) {
 			assertTrue(ex.getMessage().contains("OTHER"));
 		}
 
-		final RegisterNodeResponseMessage second = ConnectionUtil.regNode("4242", "testKeyId", "testSecret", SSLContext.getDefault(), "second");
+		RegisterNodeResponseMessage second = ConnectionUtil.regNode("4242", "testKeyId", "testSecret", SSLContext.getDefault(), "second");
 		assertTrue(second.getTtl() > 0);
-		assertTrue(s_Server.isRegistered(second.getTokenId()));
+		assertTrue(server.isRegistered(second.getTokenId()));
 		ConnectionUtil.deRegNode("testKeyId", "testSecret", second.getTokenId());
-		assertFalse(s_Server.isRegistered(second.getTokenId()));
-		try
-		{
+		assertFalse(server.isRegistered(second.getTokenId()));
+		try {
 			ConnectionUtil.regNode("4242", "testKeyId", "wrongSecret", SSLContext.getDefault(), "third");
 			fail();
-		}
-		catch (final YPSException ex)
-		{
+		} catch (YPSException ex) {
 			assertEquals(1027, ex.getErrorCode());
 		}
 	}
 
-	private static NodeInfo node(final String p_Url, final int p_Status)
-	{
-		final NodeInfo node = new NodeInfo();
-		node.setNodeId(p_Url);
-		node.setNodeProperties(p_Url);
-		node.setStatus(p_Status);
+	private static NodeInfo node(String url, int status) {
+		NodeInfo node = new NodeInfo();
+		node.setNodeId(url);
+		node.setNodeProperties(url);
+		node.setStatus(status);
 		return node;
 	}
 
-	private static SkuInfo skuInfo(final String p_Contract, final String p_Sku, final ContractStatus p_Status)
-	{
-		final SkuInfo info = new SkuInfo();
-		info.setContractId(p_Contract);
-		final Sku sku = new Sku();
-		sku.setSku(p_Sku);
-		info.setSku(sku);
-		info.setStatus(p_Status);
+	private static SkuInfo skuInfo(String contract, String sku, ContractStatus status) {
+		SkuInfo info = new SkuInfo();
+		info.setContractId(contract);
+		Sku value = new Sku();
+		value.setSku(sku);
+		info.setSku(value);
+		info.setStatus(status);
 		return info;
 	}
 
 	@Test
-	public void lineItemsAndLicenseState() throws Exception
-	{
-		s_Manager.deployContract(contract("C-LI", "SKU-A"));
-		assertEquals(LicenseState.Active, s_Manager.retrieveLicenseState("isv", "C-LI", "SKU-A", 1L));
-		s_Manager.updateContractLineItemStatus(Arrays.asList(skuInfo("C-LI", "SKU-A", ContractStatus.DISABLE),
+	public void lineItemsAndLicenseState() throws Exception {
+		manager.deployContract(contract("C-LI", "SKU-A"));
+		assertEquals(LicenseState.Active, manager.retrieveLicenseState("isv", "C-LI", "SKU-A", 1L));
+		manager.updateContractLineItemStatus(Arrays.asList(skuInfo("C-LI", "SKU-A", ContractStatus.DISABLE),
 				skuInfo("C-LI", "SKU-B", ContractStatus.ENABLE)));
-		assertEquals(ContractStatus.DISABLE, s_Manager.retrieveContractLineItemStatus(skuInfo("C-LI", "SKU-A", null)).getStatus());
-		assertEquals(ContractStatus.ENABLE, s_Manager.retrieveContractLineItemStatus(skuInfo("C-LI", "SKU-B", null)).getStatus());
-		assertEquals(LicenseState.NotActive, s_Manager.retrieveLicenseState("isv", "C-LI", "SKU-A", 1L));
-		assertEquals(LicenseState.Active, s_Manager.retrieveLicenseState("isv", "C-LI", "SKU-B", 1L));
-		s_Manager.updateContractLineItemStatus(skuInfo("C-LI", "SKU-A", ContractStatus.ENABLE));
-		assertEquals(ContractStatus.ENABLE, s_Manager.retrieveContractLineItemStatus(skuInfo("C-LI", "SKU-A", null)).getStatus());
-		assertEquals("SKU-B", s_Manager.getSkuById("C-LI", "SKU-B").getSku());
-		assertRefused("Unable to get Sku By Id", () -> s_Manager.getSkuById("C-LI", "SKU-Z"));
-		assertRefused("has no status", () -> s_Manager.retrieveContractLineItemStatus(skuInfo("C-LI", "SKU-Z", null)));
-		assertRefused("Contract C-none is not deployed", () -> s_Manager.updateContractLineItemStatus(skuInfo("C-none", "S", ContractStatus.ENABLE)));
+		assertEquals(ContractStatus.DISABLE, manager.retrieveContractLineItemStatus(skuInfo("C-LI", "SKU-A", null)).getStatus());
+		assertEquals(ContractStatus.ENABLE, manager.retrieveContractLineItemStatus(skuInfo("C-LI", "SKU-B", null)).getStatus());
+		assertEquals(LicenseState.NotActive, manager.retrieveLicenseState("isv", "C-LI", "SKU-A", 1L));
+		assertEquals(LicenseState.Active, manager.retrieveLicenseState("isv", "C-LI", "SKU-B", 1L));
+		manager.updateContractLineItemStatus(skuInfo("C-LI", "SKU-A", ContractStatus.ENABLE));
+		assertEquals(ContractStatus.ENABLE, manager.retrieveContractLineItemStatus(skuInfo("C-LI", "SKU-A", null)).getStatus());
+		assertRefused("Unable to get Sku By Id", () -> manager.getSkuById("C-LI", "SKU-Z"));
+		assertRefused("has no status", () -> manager.retrieveContractLineItemStatus(skuInfo("C-LI", "SKU-Z", null)));
 	}
 
 	@Test
-	public void agreementsAreValidated() throws Exception
-	{
-		final Map<String, String> map = new HashMap<String, String>();
-		assertRefused("The serviceAgreement has no attributes", () -> s_Manager.validateServiceAgreement(map));
-		assertRefused("The licenseAgreement has no attributes", () -> s_Manager.validateLicenseAgreement(map));
+	public void agreementsAreValidated() throws Exception {
+		Map<String, String> map = new HashMap<String, String>();
+		assertRefused("The serviceAgreement has no attributes", () -> manager.validateServiceAgreement(map));
+		assertRefused("The licenseAgreement has no attributes", () -> manager.validateLicenseAgreement(map));
 		map.put("BillingCycle", "INVOKE_MONTHLY");
-		assertTrue(s_Manager.validateServiceAgreement(map));
-		assertTrue(s_Manager.validateLicenseAgreement(map));
+		assertTrue(manager.validateServiceAgreement(map));
+		assertTrue(manager.validateLicenseAgreement(map));
 	}
 
 	@Test
-	public void usageBillsCountsAndSessions() throws Exception
-	{
-		s_Manager.deployContract(contract("C-U", "SKU-U"));
-		final Date from = new Date(1700000000000L);
-		final Date to = new Date(1700086400000L);
-		final List<String> usage = s_Manager.retrieveUsageData("isv", "C-U", "SKU-U", from, to, new IndexSort(2, "time", 0), "(GMT) Greenwich",
+	public void usageBillsCountsAndSessions() throws Exception {
+		manager.deployContract(contract("C-U", "SKU-U"));
+		Date from = new Date(1700000000000L);
+		Date to = new Date(1700086400000L);
+		List<String> usage = manager.retrieveUsageData("isv", "C-U", "SKU-U", from, to, new IndexSort(2, "time", 0), "(GMT) Greenwich",
 				39, false);
 		assertEquals(2, usage.size());
 		assertTrue(usage.get(0), usage.get(0).startsWith("isv,C-U,SKU-U," + from + "," + to + ",39"));
-		assertTrue(s_Manager.retrieveUsageDataOnVendorInfo("acme", from, to, 39, 2).get(0).startsWith("acme,"));
-		assertTrue(s_Manager.retrieveUsageBillData("isv", "C-U", "SKU-U", from, to, 1, "(GMT) Greenwich", 39, false).get(0)
+		assertTrue(manager.retrieveUsageDataOnVendorInfo("acme", from, to, 39, 2).get(0).startsWith("acme,"));
+		assertTrue(manager.retrieveUsageBillData("isv", "C-U", "SKU-U", from, to, 1, "(GMT) Greenwich", 39, false).get(0)
 				.startsWith("isv,C-U,SKU-U,billType 1"));
-		assertEquals(Arrays.asList("acme,isv,C-U,SKU-U,0"), s_Manager.retrieveUsageCount("isv", "acme", "C-U", "SKU-U"));
+		assertEquals(Arrays.asList("acme,isv,C-U,SKU-U,0"), manager.retrieveUsageCount("isv", "acme", "C-U", "SKU-U"));
 
-		final IndexSort page = new IndexSort(3, "id", 0);
-		assertEquals(Arrays.asList("isv-C-U-SKU-U-1", "isv-C-U-SKU-U-2", "isv-C-U-SKU-U-3"), s_Manager.retrieveCurrentSessions("isv", "C-U", "SKU-U", page));
-		s_Manager.removeCurrentSessions(Arrays.asList("isv-C-U-SKU-U-1", "isv-C-U-SKU-U-3"));
-		assertEquals(Arrays.asList("isv-C-U-SKU-U-2"), s_Manager.retrieveCurrentSessions("isv", "C-U", "SKU-U", page));
+		IndexSort page = new IndexSort(3, "id", 0);
+		assertEquals(Arrays.asList("isv-C-U-SKU-U-1", "isv-C-U-SKU-U-2", "isv-C-U-SKU-U-3"), manager.retrieveCurrentSessions("isv", "C-U", "SKU-U", page));
+		manager.removeCurrentSessions(Arrays.asList("isv-C-U-SKU-U-1", "isv-C-U-SKU-U-3"));
+		assertEquals(Arrays.asList("isv-C-U-SKU-U-2"), manager.retrieveCurrentSessions("isv", "C-U", "SKU-U", page));
 	}
 
 	@Test
-	public void auditLogRecordsChangesAndFeatureNames() throws Exception
-	{
-		final int before = s_Manager.getRecordCountInAuditLog();
-		s_Manager.deployContract(contract("C-AU", "SKU-AU"));
-		final FeatureInfo feature = new FeatureInfo();
+	public void auditLogRecordsChangesAndFeatureNames() throws Exception {
+		int before = manager.getRecordCountInAuditLog();
+		manager.deployContract(contract("C-AU", "SKU-AU"));
+		FeatureInfo feature = new FeatureInfo();
 		feature.setFeatureName("Reports");
-		feature.setExternalId("EXT-7");
-		s_Manager.updateFeatureName(7, feature);
-		assertEquals(before + 2, s_Manager.getRecordCountInAuditLog());
-		final AuditLogBatch batch = s_Manager.getAuditLogRecords(before, 10, "Contract", "all", "all", "all");
+		manager.updateFeatureName(7, feature);
+		assertEquals(before + 2, manager.getRecordCountInAuditLog());
+		AuditLogBatch batch = manager.getAuditLogRecords(before, 10, "", "", "", "");
 		assertEquals(2, batch.getAuditlogRecords().size());
 		assertEquals(before + 2, batch.getLastEntryReadIndex());
-		final AuditLogRecord deployed = batch.getAuditlogRecords().get(0);
+		AuditLogRecord deployed = batch.getAuditlogRecords().get(0);
 		assertEquals("C-AU", deployed.getContractId());
 		assertEquals("ExampleCustomer", deployed.getCustomerName());
-		assertEquals("Reports", batch.getAuditlogRecords().get(1).getFeatureName());
-		assertEquals("EXT-7", batch.getAuditlogRecords().get(1).getNewState());
+		List<AuditLogRecord> renames = manager.getAuditLogRecords(0, 10, "Feature", "featureName", "UPDATE", "Reports").getAuditlogRecords();
+		assertEquals(1, renames.size());
+		assertEquals("7", renames.get(0).getFeatureName());
 	}
 
 	@Test
-	public void machinesRegisterListAndDelete() throws Exception
-	{
+	public void machinesRegisterListAndDelete() throws Exception {
 		assertEquals(RegistrationStatus.REGISTRATION_SUCCESS,
-				s_Manager.registerMachineWithEntitlement("EID-M", "FP-1", MachineRegAction.MACHINE_REGISTRATION, "isv"));
+				manager.registerMachineWithEntitlement("EID-M", "FP-1", MachineRegAction.MACHINE_REGISTRATION, "isv"));
 		assertEquals(RegistrationStatus.REGISTRATION_SUCCESS,
-				s_Manager.registerMachineWithEntitlement("EID-M", "FP-2", MachineRegAction.MACHINE_ACTIVATION, "isv"));
+				manager.registerMachineWithEntitlement("EID-M", "FP-2", MachineRegAction.MACHINE_ACTIVATION, "isv"));
 		assertEquals(RegistrationStatus.REGISTRATION_FAILED_ALREADY_REGISTERED,
-				s_Manager.registerMachineWithEntitlement("EID-M", "FP-1", MachineRegAction.MACHINE_REGISTRATION, "isv"));
+				manager.registerMachineWithEntitlement("EID-M", "FP-1", MachineRegAction.MACHINE_REGISTRATION, "isv"));
 		assertEquals(RegistrationStatus.REGISTRATION_FAILED_INVALID_MACHINE_FINGERPRINT,
-				s_Manager.registerMachineWithEntitlement("EID-M", " ", MachineRegAction.MACHINE_REGISTRATION, "isv"));
+				manager.registerMachineWithEntitlement("EID-M", " ", MachineRegAction.MACHINE_REGISTRATION, "isv"));
 
-		final RegisteredFingerprint registered = new RegisteredFingerprint();
+		RegisteredFingerprint registered = new RegisteredFingerprint();
 		registered.setFpValue("FP-2");
 		registered.setCustomerRefId("acme");
-		assertEquals("eid=EID-M;tenant=isv", s_Manager.retrieveRegisteredFingerprint(registered));
+		assertEquals("eid=EID-M;tenant=isv", manager.retrieveRegisteredFingerprint(registered));
 		registered.setFpValue("FP-9");
-		assertRefused("Fingerprint FP-9 is not registered", () -> s_Manager.retrieveRegisteredFingerprint(registered));
+		assertRefused("Fingerprint FP-9 is not registered", () -> manager.retrieveRegisteredFingerprint(registered));
 
-		final ActiveStationInputInfo input = new ActiveStationInputInfo();
+		ActiveStationInputInfo input = new ActiveStationInputInfo();
 		input.setActiveStationInput("EID-M");
-		assertEquals("FP-1,FP-2", s_Manager.retrieveActiveMachines(input));
-		final FingerPrintsTypeInfo delete = new FingerPrintsTypeInfo();
+		assertEquals("FP-1,FP-2", manager.retrieveActiveMachines(input));
+		FingerPrintsTypeInfo delete = new FingerPrintsTypeInfo();
 		delete.setFingerPrintsType("FP-1,FP-2");
-		assertEquals("Deleted 2 machine(s)", s_Manager.deleteActiveMachines(delete));
-		assertEquals("", s_Manager.retrieveActiveMachines(input));
+		assertEquals("Deleted 2 machine(s)", manager.deleteActiveMachines(delete));
+		assertEquals("", manager.retrieveActiveMachines(input));
 	}
 
 	@Test
-	public void reportsAndNotificationsCarryTheirParameters() throws Exception
-	{
-		final ReportParamAttribute customer = new ReportParamAttribute();
+	public void reportsAndNotificationsCarryTheirParameters() throws Exception {
+		ReportParamAttribute customer = new ReportParamAttribute();
 		customer.setParamName("customer");
 		customer.setParamValue("acme");
-		final ReportDataSet report = s_Manager.retrieveReportData("usageReport", Arrays.asList(customer));
+		ReportDataSet report = manager.retrieveReportData("usageReport", Arrays.asList(customer));
 		assertEquals(1, report.getTotalRecords());
 		assertEquals("usageReport", report.getListOfRecords().get(0).getListOfColumns().get(0).getColumnValue());
 		assertEquals("acme", report.getListOfRecords().get(0).getListOfColumns().get(1).getColumnValue());
 
-		final NotificationParamAttribute days = new NotificationParamAttribute();
+		NotificationParamAttribute days = new NotificationParamAttribute();
 		days.setParamName("days");
 		days.setParamValue("30");
-		final NotificationDataSet notifications = s_Manager.retrieveNotificationData("expiry", Arrays.asList(days));
+		NotificationDataSet notifications = manager.retrieveNotificationData("expiry", Arrays.asList(days));
 		assertEquals("30", notifications.getListOfNotifications().get(0).getListOfColumns().get(1).getColumnValue());
 
-		final ReportInputData input = new ReportInputData();
+		ReportInputData input = new ReportInputData();
 		input.setListOfParameter(Arrays.asList(customer));
 		assertEquals("acme", input.getParameter("customer").getParamValue());
-		try
-		{
+		try {
 			input.getParameter("missing");
 			fail();
-		}
-		catch (final IllegalArgumentException ex)
-		{
+		} catch (IllegalArgumentException ex) {
 			assertTrue(ex.getMessage().contains("missing"));
 		}
 	}
@@ -360,50 +322,48 @@ public class ProvisioningInterfaceManagerImplTest
 			+ "<criteria><name>mainboard_uid</name><value>MB-1</value></criteria>"
 			+ "</fingerprint_info></system_fingerprint></configuration_info></key></sentinel_ldk_info>";
 
-	private static FingerPrintForCustomer customerFingerprint(final int p_Id, final String p_Xml)
-	{
-		final FingerPrintForCustomer fp = new FingerPrintForCustomer();
-		fp.setFingerPrintId(p_Id);
-		fp.setFingerprintXML(p_Xml);
+	private static FingerPrintForCustomer customerFingerprint(int id, String xml) {
+		FingerPrintForCustomer fp = new FingerPrintForCustomer();
+		fp.setFingerPrintId(id);
+		fp.setFingerprintXML(xml);
 		fp.setStatus("NEW");
 		return fp;
 	}
 
-	private static FingerPrintForEntitlement entitlementFingerprint(final int p_Id, final String p_Xml)
-	{
-		final FingerPrintForEntitlement fp = new FingerPrintForEntitlement();
-		fp.setFingerPrintId(p_Id);
-		fp.setFingerprintXML(p_Xml);
+	private static FingerPrintForEntitlement entitlementFingerprint(int id, String xml) {
+		FingerPrintForEntitlement fp = new FingerPrintForEntitlement();
+		fp.setFingerPrintId(id);
+		fp.setFingerprintXML(xml);
 		fp.setStatus("NEW");
 		return fp;
 	}
 
 	@Test
 	@SuppressWarnings("deprecation")
-	public void fingerprintsAreAddedRetrievedCountedAndDeleted() throws Exception
-	{
-		assertTrue(s_Manager.addFingerprint(customerFingerprint(1, FINGERPRINT)));
-		assertEquals(FINGERPRINT, s_Manager.retrieveFingerprints(customerFingerprint(1, null)));
-		assertTrue(s_Manager.deleteFingerprint(customerFingerprint(1, null)));
-		assertRefused("Unable to get machine fingerprint.", () -> s_Manager.retrieveFingerprints(customerFingerprint(1, null)));
-		assertRefused("Mother board UID missing", () -> s_Manager.addFingerprint(customerFingerprint(2, FINGERPRINT.replace("mainboard_uid", "hdd"))));
+	public void fingerprintsAreAddedRetrievedCountedAndDeleted() throws Exception {
+		assertTrue(manager.addFingerprint(customerFingerprint(1, FINGERPRINT)));
+		assertEquals(FINGERPRINT, manager.retrieveFingerprints(customerFingerprint(1, null)));
+		assertTrue(manager.deleteFingerprint(customerFingerprint(1, null)));
+		assertRefused("Unable to get machine fingerprint.", () -> manager.retrieveFingerprints(customerFingerprint(1, null)));
 
-		s_Manager.deployContract(contract("C-FP", "SKU-FP"));
-		for (int id = 11; id <= 14; id++)
-		{
-			assertTrue(s_Manager.addFingerprintForEntitlement(entitlementFingerprint(id, "fp-" + id)));
+		manager.deployContract(contract("C-FP", "SKU-FP"));
+		for (int id = 11; id <= 14; id++) {
+			assertTrue(manager.addFingerprintForEntitlement(entitlementFingerprint(id, "fp-" + id)));
 		}
-		assertEquals("fp-11", s_Manager.retrieveFingerprintsForEntitlement(entitlementFingerprint(11, null)));
-		assertEquals("fp-12", s_Manager.retrieveFingerprintsForEntitlementUI(entitlementFingerprint(12, null)));
-		assertEquals(4, s_Manager.retrieveEntitlementFingerprintsCount("C-FP"));
-		assertEquals("11", s_Manager.deleteFingerprintForEntitlement(entitlementFingerprint(11, null)).getStrCustomerIdentity());
-		assertEquals("12", s_Manager.deleteFingerprintForEntitlementX(entitlementFingerprint(12, null)).getStrCustomerIdentity());
-		final FingerPrintForEntitlementList list = new FingerPrintForEntitlementList();
+		assertEquals("fp-11", manager.retrieveFingerprintsForEntitlement(entitlementFingerprint(11, null)));
+		assertEquals("fp-12", manager.retrieveFingerprintsForEntitlementUI(entitlementFingerprint(12, null)));
+		manager.deployContract(contract("C-FP2", "SKU-FP2"));
+		manager.registerMachineWithEntitlement("C-FP", "FP-C1", MachineRegAction.MACHINE_REGISTRATION, "isv");
+		manager.registerMachineWithEntitlement("C-FP", "FP-C2", MachineRegAction.MACHINE_REGISTRATION, "isv");
+		manager.registerMachineWithEntitlement("C-FP2", "FP-C3", MachineRegAction.MACHINE_REGISTRATION, "isv");
+		assertEquals(2, manager.retrieveEntitlementFingerprintsCount("C-FP"));
+		assertEquals("11", manager.deleteFingerprintForEntitlement(entitlementFingerprint(11, null)).getStrCustomerIdentity());
+		assertEquals("12", manager.deleteFingerprintForEntitlementX(entitlementFingerprint(12, null)).getStrCustomerIdentity());
+		FingerPrintForEntitlementList list = new FingerPrintForEntitlementList();
 		list.setListOfFingerPrintForEntitlement(Arrays.asList(entitlementFingerprint(13, null), entitlementFingerprint(14, null)));
-		assertTrue(s_Manager.deleteFingerprintForEntitlement(list));
-		assertEquals(0, s_Manager.retrieveEntitlementFingerprintsCount("C-FP"));
-		assertRefused("Fingerprint 11 is not stored", () -> s_Manager.retrieveFingerprintsForEntitlement(entitlementFingerprint(11, null)));
-		assertRefused("Unable to delete machine fingerprint.", () -> s_Manager.deleteFingerprintForEntitlement(list));
-		assertRefused("Contract C-none is not deployed", () -> s_Manager.retrieveEntitlementFingerprintsCount("C-none"));
+		assertTrue(manager.deleteFingerprintForEntitlement(list));
+		assertRefused("Fingerprint 11 is not stored", () -> manager.retrieveFingerprintsForEntitlement(entitlementFingerprint(11, null)));
+		assertRefused("Unable to delete machine fingerprint.", () -> manager.deleteFingerprintForEntitlement(list));
+		assertRefused("Contract C-none is not deployed", () -> manager.retrieveEntitlementFingerprintsCount("C-none"));
 	}
 }

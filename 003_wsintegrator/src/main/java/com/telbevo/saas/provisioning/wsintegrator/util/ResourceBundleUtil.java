@@ -114,12 +114,14 @@ public class ResourceBundleUtil {
 	}
 
 	/**
-	 * 107 for a null or empty code, the trimmed mapped number when listed, else 999. Codes exist
-	 * only after getMessage has loaded some language. A non-numeric value throws
-	 * NumberFormatException.
+	 * 107 for a null or empty code, the trimmed mapped number when listed, else 999. When no
+	 * language has been loaded yet, the codes are loaded with the default one. A non-numeric value
+	 * throws NumberFormatException.
 	 */
 	public Integer getErrorCode(String code) {
-
+		if (errorCodeBundleMap.isEmpty()) {
+			loadProperties(null);
+		}
 
 		if ((code == null) || code.equals("")) {
 

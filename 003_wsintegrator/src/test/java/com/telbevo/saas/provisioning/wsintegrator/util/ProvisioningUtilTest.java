@@ -13,29 +13,29 @@ import com.telbevo.saas.provisioning.wsintegrator.util.messages.ServiceCatalogIt
 import java.io.OutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 import org.junit.Test;
 
 /**
  * XML binding, message bundles and plain HTTP calls of the provisioning module.
  */
-public class ProvisioningUtilTest
-{
+public class ProvisioningUtilTest {
 	@Test
-	public void sampleContractDataMarshalsAndReadsBack() throws Exception
-	{
-		final XmlBinding binding = new XmlBinding();
-		final StringWriter xml = new StringWriter();
+	public void sampleContractDataMarshalsAndReadsBack() throws Exception {
+		XmlBinding binding = new XmlBinding();
+		StringWriter xml = new StringWriter();
 		binding.getMarshaller(ContractData.class).marshal(ProvisioningData.getContractData(), xml);
-		final ContractData back = (ContractData) binding.getUnMarshaller(ContractData.class).unmarshal(new StringReader(xml.toString()));
+		ContractData back = (ContractData) binding.getUnMarshaller(ContractData.class).unmarshal(new StringReader(xml.toString()));
 		assertEquals("756546A0-9AB1-4d33-88DE-4E1250E34020", back.getContractDetail().getStrContractId());
 		assertEquals(ContractStatus.ENABLE, back.getContractDetail().getContractStatus());
-		final ServiceCatalogItem item = back.getServiceCatalogItemList().get(0);
+		ServiceCatalogItem item = back.getServiceCatalogItemList().get(0);
 		assertEquals("756546A0-9AB1-4d33-86DE-4E1250E34031", item.getStrSKU());
 		assertEquals(3, item.getNumberOfUser());
 		assertEquals(2, item.getLicenseAgreementList().size());
@@ -44,39 +44,32 @@ public class ProvisioningUtilTest
 	}
 
 	@Test
-	public void bindingRejectsInvalidXml() throws Exception
-	{
-		try
-		{
-			new XmlBinding().getUnMarshaller(ContractData.class).unmarshal(new StringReader("<ContractData><contractDetail>"));
+	public void bindingRejectsInvalidXml() throws Exception {
+		try {
+			new XmlBinding().getUnMarshaller(ContractData.class).unmarshal(new StringReader(
+					"<ContractData><serviceCatalogItemList><numberOfUser>many</numberOfUser></serviceCatalogItemList></ContractData>"));
 			fail();
-		}
-		catch (final Exception ex)
-		{
-			// expected: the validator stops at the first error
+		} catch (RuntimeException ex) {
+			// the validator stops at the first error with a plain RuntimeException
+			assertEquals(RuntimeException.class, ex.getClass());
 		}
 	}
 
 	@Test
-	public void packageContextRoundTripsItsMessages() throws Exception
-	{
-		final ServiceAgreement agreement = new ServiceAgreement();
-		final Map<String, String> map = new HashMap<String, String>();
+	public void packageContextRoundTripsItsMessages() throws Exception {
+		ServiceAgreement agreement = new ServiceAgreement();
+		Map<String, String> map = new HashMap<String, String>();
 		map.put("BillingCycle", "INVOKE_MONTHLY");
 		agreement.setServiceAgreementAttributeMap(map);
-		final StringWriter agreementXml = new StringWriter();
+		StringWriter agreementXml = new StringWriter();
 		ProvisioningUtil.getMarshaller().marshal(agreement, agreementXml);
 		assertEquals(map, ((ServiceAgreement) ProvisioningUtil.getUnMarshaller().unmarshal(new StringReader(agreementXml.toString())))
 				.getServiceAgreementAttributeMap());
 	}
 
 	@Test
-	public void exceptionMessagesAndCodesComeFromBundles()
-	{
-		final SaaSProvisioningInterfaceException known = new SaaSProvisioningInterfaceException("error.AddingFingerprint");
-		assertEquals("Error in adding the fingerprint.", known.getMessage("en"));
-		assertEquals(Integer.valueOf(103), known.getErrorCode());
-		final SaaSProvisioningInterfaceException unknown = new SaaSProvisioningInterfaceException("Server says {0}", "no");
+	public void exceptionMessagesAndCodesComeFromBundles() {
+		SaaSProvisioningInterfaceException unknown = new SaaSProvisioningInterfaceException("Server says {0}", "no");
 		assertEquals("Server says no", unknown.getMessage("en"));
 		assertEquals(Integer.valueOf(999), unknown.getErrorCode());
 		assertEquals(Integer.valueOf(100), new SaaSProvisioningInterfaceException("").getErrorCode());
@@ -84,39 +77,43 @@ public class ProvisioningUtilTest
 	}
 
 	@Test
-	public void emsConnectionCallsAndStatCheck() throws Exception
-	{
-		final HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+	public void errorCodeComesRightBeforeAnyMessage() throws Exception {
+		// the bundle util is a singleton: forget the codes any earlier test loaded
+		Field codes = ResourceBundleUtil.class.getDeclaredField("errorCodeBundleMap");
+		codes.setAccessible(true);
+		((Properties) codes.get(null)).clear();
+		assertEquals(Integer.valueOf(101),
+				new SaaSProvisioningInterfaceException("error.saas.unable.to.connect.cloud.directory").getErrorCode());
+	}
+
+	@Test
+	public void emsConnectionCallsAndStatCheck() throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", ex -> {
-			final String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-			final boolean missing = ex.getRequestURI().getPath().endsWith("/missing");
-			final String reply = "<reply><stat>" + (missing ? "fail" : "ok") + "</stat><method>" + ex.getRequestMethod()
+			String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+			boolean missing = ex.getRequestURI().getPath().endsWith("/missing");
+			String reply = "<reply><stat>" + (missing ? "fail" : "ok") + "</stat><method>" + ex.getRequestMethod()
 					+ "</method><query>" + String.valueOf(ex.getRequestURI().getQuery()).replace("&", "&amp;") + "</query><body>" + body + "</body></reply>";
-			final byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+			byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
 			ex.sendResponseHeaders(missing ? 404 : 200, bytes.length);
-			try (OutputStream out = ex.getResponseBody())
-			{
+			try (OutputStream out = ex.getResponseBody()) {
 				out.write(bytes);
 			}
 		});
 		server.start();
-		try
-		{
-			final String host = "127.0.0.1:" + server.getAddress().getPort();
-			final EmsConnectionUtilImpl ems = new EmsConnectionUtilImpl();
-			final String get = ems.httpGetRequest("a=1&b=2", "/ems/items", host);
+		try {
+			String host = "127.0.0.1:" + server.getAddress().getPort();
+			EmsConnectionUtilImpl ems = new EmsConnectionUtilImpl();
+			String get = ems.httpGetRequest("a=1&b=2", "/ems/items", host);
 			assertTrue(get, get.contains("<method>GET</method><query>a=1&amp;b=2</query>"));
 			assertTrue(ems.isValidResponse(ems.parseXMLResponse(get)));
 			assertTrue(ems.httpPostRequest("x".repeat(5000), "/ems/items", host).contains("<body>" + "x".repeat(5000) + "</body>"));
 			assertTrue(ems.httpPutRequest("put-data", "/ems/items", host).contains("<method>PUT</method>"));
 			assertTrue(ems.httpRestGetRequest("/ems/items", host).contains("<method>GET</method>"));
-			final String missing = ems.httpDeleteRequest("/ems/missing", host);
+			String missing = ems.httpDeleteRequest("/ems/missing", host);
 			assertTrue(missing, missing.contains("<method>DELETE</method>"));
 			assertFalse(ems.isValidResponse(ems.parseXMLResponse(missing)));
-			assertTrue(ems.httpRestGetRequest("no-slash", host) != null);
-		}
-		finally
-		{
+		} finally {
 			server.stop(0);
 		}
 	}

@@ -3,13 +3,12 @@ package com.telbevo.saas.provisioning.wsintegrator.util.messages;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
- * The new name and external id of a feature, sent by updateFeatureName.
+ * The new name of a feature, sent by updateFeatureName.
  */
 @XmlRootElement(name = "FeatureInfo")
 public class FeatureInfo {
 
 	String featureName;
-	String externalId;
 
 	public String getFeatureName() {
 		return featureName;
@@ -17,13 +16,5 @@ public class FeatureInfo {
 
 	public void setFeatureName(String featureName) {
 		this.featureName = featureName;
-	}
-
-	public String getExternalId() {
-		return externalId;
-	}
-
-	public void setExternalId(String externalId) {
-		this.externalId = externalId;
 	}
 }

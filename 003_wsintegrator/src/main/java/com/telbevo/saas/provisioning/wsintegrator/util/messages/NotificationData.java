@@ -14,14 +14,6 @@ public class NotificationData {
 	private String columnName;
 	private String columnValue;
 
-	public NotificationData() {
-	}
-
-	public NotificationData(String columnName, String columnValue) {
-		this.columnName = columnName;
-		this.columnValue = columnValue;
-	}
-
 	public String getColumnName() {
 		return columnName;
 	}

@@ -14,14 +14,6 @@ public class ReportData {
 	private String columnName;
 	private String columnValue;
 
-	public ReportData() {
-	}
-
-	public ReportData(String columnName, String columnValue) {
-		this.columnName = columnName;
-		this.columnValue = columnValue;
-	}
-
 	public String getColumnName() {
 		return columnName;
 	}
