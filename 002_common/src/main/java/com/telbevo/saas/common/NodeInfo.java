@@ -184,6 +184,15 @@ public class NodeInfo
 	}
 
 	/**
+	 * Hashes the fields that equals compares, so equal nodes share one hash code.
+	 */
+	@Override
+	public int hashCode()
+	{
+		return java.util.Objects.hash(strStatus, nodeId, nodeProperties, nodeDescription);
+	}
+
+	/**
 	 * This method sets the set of vendor specific configurations of this node
 	 * 
 	 * @param vendorSpecificConfigurations

@@ -67,7 +67,7 @@ public class RawUsageLogForVendorInfo
 	}
 
 	/**
-	 * Joins all seven fields in declaration order with '~', e.g. 1~name~info~2~5~start~stop.
+	 * Joins all seven fields in declaration order with delim, e.g. 1~name~info~2~5~start~stop for "~".
 	 */
 	public String toStringData(String delim, String withheading) {
 
@@ -75,17 +75,17 @@ public class RawUsageLogForVendorInfo
 		// A null field is appended as the text null, since StringBuffer.append(Object) writes null
 		// that way.
 		str.append(featureId);
-		str.append("~");
+		str.append(delim);
 		str.append(featureName);
-		str.append("~");
+		str.append(delim);
 		str.append(VendorInfo);
-		str.append("~");
+		str.append(delim);
 		str.append(UsageType);
-		str.append("~");
+		str.append(delim);
 		str.append(Usage1);
-		str.append("~");
+		str.append(delim);
 		str.append(uStartTime);
-		str.append("~");
+		str.append(delim);
 		str.append(uStopTime);
 		return str.toString();
 	}

@@ -30,9 +30,9 @@ public class Util {
 	/**
 	 * Uses the pattern "EEE MMM dd HH:mm:ss zzz yyyy" with English day and month names, in GMT.
 	 */
-	public static String getGMTTime(Date date) {
+	public static synchronized String getGMTTime(Date date) {
 		/*
-		 * Note: not thread safe.
+		 * Synchronized: the shared format is not thread safe.
 		 */		
 		return getGMTFormat().format(date);		
 	}
@@ -53,7 +53,7 @@ public class Util {
 	 * Expects the pattern that getGMTTime writes. The zone text in the string fixes the instant of
 	 * the returned Date.
 	 */
-	public static Date getLocalTineFromGMTTime(String dateStr) throws ParseException {
+	public static synchronized Date getLocalTineFromGMTTime(String dateStr) throws ParseException {
 		return getGMTFormat().parse(dateStr);		
 	}
 	

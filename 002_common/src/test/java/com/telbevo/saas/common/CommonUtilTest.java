@@ -16,7 +16,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import javax.security.auth.x500.X500Principal;
 import javax.servlet.ReadListener;
@@ -67,6 +70,31 @@ public class CommonUtilTest {
 			public void setReadListener(ReadListener listener) {
 			}
 		}));
+	}
+
+	@Test
+	public void gmtTimeStaysRightAcrossThreads() throws Exception {
+		List<String> wrong = Collections.synchronizedList(new ArrayList<String>());
+		List<Thread> threads = new ArrayList<Thread>();
+		for (int i = 0; i < 4; i++) {
+			Date date = new Date(1700000000000L + i * 86400000L * 400);
+			threads.add(new Thread(() -> {
+				for (int n = 0; n < 5000; n++) {
+					try {
+						if (!date.equals(Util.getLocalTineFromGMTTime(Util.getGMTTime(date)))) {
+							wrong.add(Util.getGMTTime(date));
+						}
+					} catch (Exception ex) {
+						wrong.add(ex.toString());
+					}
+				}
+			}));
+			threads.get(i).start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertEquals(Collections.emptyList(), wrong);
 	}
 
 	@Test

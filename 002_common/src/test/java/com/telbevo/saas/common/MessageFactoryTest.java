@@ -71,6 +71,7 @@ public class MessageFactoryTest {
 		assertEquals(MessageType.SUPPORTED_NODE_RESPONSE_MESSAGE, backSupport.getMessageType());
 		assertEquals(2, backSupport.getNodeList().size());
 		assertEquals("http://127.0.0.1:1/pv", backSupport.getNodeList().get(0).getNodeProperties());
+		assertTrue(new HashSet<NodeInfo>(nodes).containsAll(backSupport.getNodeList()));
 		RefreshRegResponseMessage backRefresh = (RefreshRegResponseMessage) back.get(2);
 		assertEquals("n1", backRefresh.getSupportNodeRespMsg().getNodeList().get(0).getNodeId());
 	}

@@ -73,6 +73,7 @@ public class MessageSigningUtilTest {
 		assertTrue(MessageSigningUtil.isRequestAuthenticated(parsed, BODY, "secret", request));
 		assertFalse(MessageSigningUtil.isRequestAuthenticated(parsed, BODY, "other", request));
 		assertFalse(MessageSigningUtil.isRequestAuthenticated(parsed, BODY, null, request));
+		assertFalse(MessageSigningUtil.isRequestAuthenticated(parsed, BODY, "", request));
 		HttpServletRequest tampered = request(signedHeaders("secret", now), "RegNodeMsgVer", "2.0,1");
 		assertFalse(MessageSigningUtil.isRequestAuthenticated(MessageSigningUtil.getHttpRequestHeaders(tampered), BODY, "secret", tampered));
 	}

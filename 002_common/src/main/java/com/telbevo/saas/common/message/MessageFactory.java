@@ -29,7 +29,7 @@ import org.apache.commons.logging.LogFactory;
 @SuppressWarnings("unchecked")
 public class MessageFactory {
 	private static Integer iMessageId = new Integer(0);
-	private static XStream xStreamInstance = null;
+	private static volatile XStream xStreamInstance = null;
 	private static Set<Class> allowedTypes = Collections.synchronizedSet(new HashSet<Class>());
 	private static Log logger = LogFactory.getLog(MessageFactory.class);
 
@@ -178,9 +178,9 @@ public class MessageFactory {
 		{
 			xStreamObj.alias("messages", Vector.class);
 			xStreamObj.autodetectAnnotations(true);
-		}
 
-		strMarshalledObjects = xStreamObj.toXML(vMessages);
+			strMarshalledObjects = xStreamObj.toXML(vMessages);
+		}
 		
 		logger.debug("Marshalled objects --- ");
 		logger.debug(strMarshalledObjects);
@@ -200,9 +200,9 @@ public class MessageFactory {
 			
 			// Add alias for all the classes before marshalling
 			getAliasForAllClasses(productClassName,featureClassName);
-		}
 
-		strMarshalledObjects = xStreamObj.toXML(vMessages);
+			strMarshalledObjects = xStreamObj.toXML(vMessages);
+		}
 		
 		logger.debug("Marshalled objects --- ");
 		logger.debug(strMarshalledObjects);
@@ -222,8 +222,8 @@ public class MessageFactory {
 
 			// Add alias for all the classes before marshalling
 			getAliasForAllClasses(null , null);
+			strMarshalledObjects = xStreamObj.toXML(obj);
 		}	
-		strMarshalledObjects = xStreamObj.toXML(obj);
 		
 		logger.debug("Marshalled objects --- ");
 		logger.debug(strMarshalledObjects);
@@ -243,9 +243,9 @@ public class MessageFactory {
 
 			// Add alias for all the classes before marshalling
 			getAliasForAllClasses(productClassName,featureClassName);		
-		}	
 
-		strMarshalledObjects = xStreamObj.toXML(obj);
+			strMarshalledObjects = xStreamObj.toXML(obj);
+		}	
 		
 		logger.debug("Marshalled objects --- ");
 		logger.debug(strMarshalledObjects);

@@ -37,9 +37,9 @@ public class MessageSigningUtil {
 	    logger.trace("Entering isRequestAuthenticated Method.");
 	    try {
                 
-		// A null key is rejected, but because the throw is inside the try, the catch below turns
-		// it into a false result.
-		if(secretKey == null) {
+		// A null or empty key is rejected, but because the throw is inside the try, the catch below
+		// turns it into a false result.
+		if(secretKey == null || secretKey.isEmpty()) {
 			logger.error("Invalid secret Key received.");
 			throw new LicenseException("Invalid secret Key received.");
 		}

@@ -22,7 +22,7 @@ import org.apache.commons.logging.LogFactory;
 public class MessageFactoryEx {
 
     private static Integer iMessageId = new Integer(0);
-    private static XStream xStreamInstance = null;
+    private static volatile XStream xStreamInstance = null;
     private static Set<Class> allowedTypes = Collections.synchronizedSet(new HashSet<Class>());
 
     /**
@@ -238,7 +238,11 @@ public class MessageFactoryEx {
             Object messages = null;
             logger.debug("Message to be unmarshalled --- ");
             logger.debug(strMessageXml);
-            messages = xstream.fromXML(strMessageXml);
+            synchronized (xstream) {
+                xstream.autodetectAnnotations(true);
+                getAliasForAllClasses(null, null);
+                messages = xstream.fromXML(strMessageXml);
+            }
             logger.debug("Unmarshalled objects --- ");
             logger.debug(messages);
             return messages;
