@@ -46,6 +46,7 @@ import com.telbevo.saas.provisioning.wsintegrator.util.rest.RestTemplateUtil;
 import com.telbevo.saas.provisioning.wsintegrator.util.rest.RestTemplateX;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.Authenticator;
 import java.net.InetSocketAddress;
 import java.net.PasswordAuthentication;
@@ -72,7 +73,7 @@ import org.springframework.web.client.RestClientException;
 public class ProvisioningInterfaceManagerImpl implements
 		ProvisioningInterfaceManager {
 	/**
-	 * The default is replaced with the batchCode property when the class loads.
+	 * The default is replaced with the batchCode property, when it is set, when the class loads.
 	 */
 	private static String DEFAULT_BATCH_CODE = "DEMOMA";
 	/**
@@ -90,7 +91,9 @@ public class ProvisioningInterfaceManagerImpl implements
 		// Any exception below skips every later assignment. If conf.properties is missing, URL is
 		// absent or proxyPort is not a number, restTemplate, wsVersion and mmmanagement stay null.
 		try {
-			prop.load(confResource.getInputStream());
+			try (InputStream confStream = confResource.getInputStream()) {
+				prop.load(confStream);
+			}
 			String ypsAddress = prop.getProperty("URL");
 
 			ypsAddress = ypsAddress.trim();
@@ -119,7 +122,7 @@ public class ProvisioningInterfaceManagerImpl implements
 			String proxyPassword = prop.getProperty("proxyPassword");
 			try {
 				// The signing entry below is registered under whatever value this leaves.
-				DEFAULT_BATCH_CODE = prop.getProperty("batchCode");
+				DEFAULT_BATCH_CODE = prop.getProperty("batchCode", DEFAULT_BATCH_CODE);
 			} catch (Exception ex) {
 				DEFAULT_BATCH_CODE = "DEMOMA";
 			}
@@ -163,15 +166,19 @@ public class ProvisioningInterfaceManagerImpl implements
 
 						@Override
 						public PasswordAuthentication getPasswordAuthentication() {
+							// Only the configured proxy gets the proxy credentials.
+							if (getRequestorType() != RequestorType.PROXY
+									|| !NodeInformation.proxyHost.equalsIgnoreCase(getRequestingHost())) {
+								return null;
+							}
 							return (new PasswordAuthentication(
 									NodeInformation.proxyUser,
 									NodeInformation.proxyPassword
 											.toCharArray()));
 						}
 					};
-					// Authenticator.setDefault is JVM-wide, so these credentials answer every
-					// authentication challenge from java.net connections in the process, not only
-					// this client's.
+					// Authenticator.setDefault is JVM-wide, so the authenticator answers only
+					// challenges from the configured proxy.
 					Authenticator.setDefault(authenticator);
 				}
 				restTemplate = new RestTemplateX(

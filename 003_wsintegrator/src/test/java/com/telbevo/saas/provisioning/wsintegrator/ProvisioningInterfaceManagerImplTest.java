@@ -114,10 +114,10 @@ public class ProvisioningInterfaceManagerImplTest {
 	public void identitiesAreAddedListedUpdatedAndRemoved() throws Exception {
 		manager.deployContract(contract("C-ID", "SKU-ID"));
 		manager.addEnterpriseIdentites("acme", "C-ID", Arrays.asList("alice", "bob"), "isv");
-		manager.addEnterpriseIdentites("acme", "C-ID", Arrays.asList("carol"), "isv");
+		manager.addEnterpriseIdentites("acme", "C-ID", Arrays.asList("chlo\u00e9"), "isv");
 		IndexSort page = new IndexSort(10, "name", 0);
-		assertEquals(Arrays.asList("alice, bob, carol"), manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", page));
-		manager.removeEnterpriseIdentites("acme", "C-ID", Arrays.asList("alice", "carol"));
+		assertEquals(Arrays.asList("alice, bob, chlo\u00e9"), manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", page));
+		manager.removeEnterpriseIdentites("acme", "C-ID", Arrays.asList("alice", "chlo\u00e9"));
 		assertEquals(Arrays.asList("bob"), manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", page));
 		manager.updateEnterpriseIdentites("acme", "C-ID", Arrays.asList("dave", "erin"), "isv");
 		assertEquals(Arrays.asList("erin"), manager.retrieveEnterpriseIdentites("acme", 0L, "C-ID", new IndexSort(1, "name", 1)));
@@ -167,9 +167,11 @@ public class ProvisioningInterfaceManagerImplTest {
 			assertTrue(ex.getMessage().contains("OTHER"));
 		}
 
-		RegisterNodeResponseMessage second = ConnectionUtil.regNode("4242", "testKeyId", "testSecret", SSLContext.getDefault(), "second");
+		RegisterNodeResponseMessage second = ConnectionUtil.regNode("4242", "testKeyId", "testSecret", SSLContext.getDefault(), "second n\u00f6de");
 		assertTrue(second.getTtl() > 0);
 		assertTrue(server.isRegistered(second.getTokenId()));
+		// a second registration schedules its own refresh beside the first one's
+		assertEquals(1, ConnectionUtil.getNodeSupport("testKeyId", "testSecret", second.getTokenId(), "4242", second.getTtl(), "DEMOMA").size());
 		ConnectionUtil.deRegNode("testKeyId", "testSecret", second.getTokenId());
 		assertFalse(server.isRegistered(second.getTokenId()));
 		try {

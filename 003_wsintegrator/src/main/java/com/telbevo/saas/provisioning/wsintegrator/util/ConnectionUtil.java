@@ -19,6 +19,7 @@ import com.telbevo.saas.common.message.SupportNodeResponseMessage;
 import com.telbevo.saas.common.util.MessageSigningUtil;
 import com.telbevo.saas.provisioning.wsintegrator.connection.signing.NodeInformation;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -43,7 +44,7 @@ import org.xlightweb.client.HttpClient;
  */
 public class ConnectionUtil {
 	
-	private static HttpClient objHttpClient=null;
+	private static volatile HttpClient objHttpClient=null;
 	private static String nodeId =null;
 	private static final Log logger = LogFactory
 			.getLog(ConnectionUtil.class);
@@ -64,11 +65,12 @@ public class ConnectionUtil {
 	 */
 	private static void init(SSLContext sslContext) {	
 		
-		objHttpClient = new HttpClient(sslContext);
-		objHttpClient.setMaxRetries(3);
-		objHttpClient.setResponseTimeoutMillis(30000L);
-		objHttpClient.setBodyDataReceiveTimeoutMillis(30000L);
-		objHttpClient.setConnectTimeoutMillis(30000);
+		// Published only at the end, once configured and with nodeId set.
+		HttpClient httpClient = new HttpClient(sslContext);
+		httpClient.setMaxRetries(3);
+		httpClient.setResponseTimeoutMillis(30000L);
+		httpClient.setBodyDataReceiveTimeoutMillis(30000L);
+		httpClient.setConnectTimeoutMillis(30000);
 		boolean isProxyEnable=NodeInformation.isProxyEnable;
 		String proxyHost=NodeInformation.proxyHost;
 		int proxyPort=NodeInformation.proxyPort;
@@ -76,11 +78,11 @@ public class ConnectionUtil {
 		String proxyUser=NodeInformation.proxyUser;
 		String proxyPassword=NodeInformation.proxyPassword;
 		if(isProxyEnable){ 
-			objHttpClient.setProxyHost(proxyHost);
-			objHttpClient.setProxyPort(proxyPort);
+			httpClient.setProxyHost(proxyHost);
+			httpClient.setProxyPort(proxyPort);
 			if(isAuthProxyReq){
-				objHttpClient.setProxyUser(proxyUser);
-				objHttpClient.setProxyPassword(proxyPassword);
+				httpClient.setProxyUser(proxyUser);
+				httpClient.setProxyPassword(proxyPassword);
 			}				
 		}
 		
@@ -100,6 +102,7 @@ public class ConnectionUtil {
 		} catch (Throwable e) {			
 			e.printStackTrace();
 		}
+		objHttpClient = httpClient;
 	}
 
 	/**
@@ -178,8 +181,7 @@ public class ConnectionUtil {
 			throw ex;
 		}
 		logger.debug("Complete URL to send message: " + url);		
-		// Any failure while signing or building the request is only logged, and null is returned
-		// instead of an exception. regNode and getNodeSupport turn that null into error -2031.
+		// Any failure while signing or building the request is logged and rethrown as error -2031.
 		try {
 			HashMap<String, String> headers = new HashMap<String, String>();
 			long lCurrentTime = System.currentTimeMillis();
@@ -187,8 +189,8 @@ public class ConnectionUtil {
 			String contentType = "text/xml; " + "charset=" + "utf-8";
 			
 			
-			// The signed length is the body's char count from String.length().
-			int contentLength = arrParameters[Parameter.BODY.ordinal()].length();
+			// The signed length is the body's UTF-8 byte count, as sent.
+			int contentLength = arrParameters[Parameter.BODY.ordinal()].getBytes(StandardCharsets.UTF_8).length;
 			String dateHeader = Long.toString(lCurrentTime);		
 			
 			String wsName = MessageSigningUtil.getWebServiceNameFromURI(url);
@@ -223,7 +225,7 @@ public class ConnectionUtil {
 		} catch (Exception e) {
 			logger.error(e.getMessage());
 			e.printStackTrace();
-			return null;
+			throwYPSException(-2031, "Error creating request message: " + e.getMessage());
 		}
 		try {
 			objHttpClient.setResponseBodyDefaultEncoding("utf-8");

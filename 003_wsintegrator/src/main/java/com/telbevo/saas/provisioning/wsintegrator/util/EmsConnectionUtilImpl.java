@@ -6,7 +6,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
-import java.net.URLDecoder;
 
 import javax.net.ssl.SSLHandshakeException;
 import javax.xml.parsers.DocumentBuilder;
@@ -31,7 +30,6 @@ public class EmsConnectionUtilImpl implements EmsConnectionUtil {
 	public String httpGetRequest(String requestParameters, String endPointURI, String server) {
 		try {
 			String uri = new URI("http", server, endPointURI, requestParameters, null).toString();
-			uri = URLDecoder.decode(uri, "UTF-8");
 			doGet(uri);
 			return respMessage;
 		} catch (Exception e) {
@@ -42,7 +40,6 @@ public class EmsConnectionUtilImpl implements EmsConnectionUtil {
 	public String httpRestGetRequest(String endPointURI, String server) {
 		try { 
 			String uri = new URI("http", server, endPointURI,null, null).toString();
-			uri = URLDecoder.decode(uri, "UTF-8");
 
 			doGet(uri);
 			return respMessage;
@@ -58,7 +55,6 @@ public class EmsConnectionUtilImpl implements EmsConnectionUtil {
 	public String httpPostRequest(String requestParameters, String endPointURI, String server) throws Exception {
 		try {
 			String uri = new URI("http", server, endPointURI, null, null).toString();
-			uri = URLDecoder.decode(uri, "UTF-8");
 			doPost(uri, requestParameters.getBytes());
 			return respMessage;
 		} catch (Exception e) {
@@ -69,7 +65,6 @@ public class EmsConnectionUtilImpl implements EmsConnectionUtil {
 	public String httpPutRequest(String inputData, String endPointURI, String server) {
 		try {
 			String uri = new URI("http", server, endPointURI,null, null).toString();
-			uri = URLDecoder.decode(uri, "UTF-8");	
 			doPut(uri, inputData.getBytes());			
 			return respMessage;
 		} catch (Exception e) {
@@ -80,7 +75,6 @@ public class EmsConnectionUtilImpl implements EmsConnectionUtil {
 	public String httpDeleteRequest(String endPointURI, String server) {
 		try {
 			String uri = new URI("http", server, endPointURI, null, null).toString();
-			uri = URLDecoder.decode(uri, "UTF-8");
 			doDelete(uri);
 			return respMessage;
 		} catch (Exception e) {
@@ -163,6 +157,10 @@ public class EmsConnectionUtilImpl implements EmsConnectionUtil {
 		} catch (SSLHandshakeException ex) {
 			throw ex;
 		} catch (Exception e) {
+			// No error stream means no reply at all, such as a refused connection.
+			if (con.getErrorStream() == null) {
+				throw e;
+			}
 			reader = new InputStreamReader(con.getErrorStream());
 		}
 		try {
@@ -188,7 +186,7 @@ public class EmsConnectionUtilImpl implements EmsConnectionUtil {
 			return con.getResponseCode();
 		} catch (Exception e) {
 			reader.close();
-			return 500;
+			throw e;
 		}
 	}
 

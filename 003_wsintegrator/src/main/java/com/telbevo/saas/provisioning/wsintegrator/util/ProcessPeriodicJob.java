@@ -65,10 +65,11 @@ public class ProcessPeriodicJob implements Job {
 		jobDataMap.put("nodeType", nodeType);
 		jobDataMap.put("batchCode", batchCode);
 
-		JobDetail job  = JobBuilder.newJob(ProcessPeriodicJob.class).withIdentity("Name").setJobData(jobDataMap).build();
+		// Job and trigger are named after the token, so each registration schedules its own refresh.
+		JobDetail job  = JobBuilder.newJob(ProcessPeriodicJob.class).withIdentity(tokenId).setJobData(jobDataMap).build();
 		// A repeat count of -1 repeats without end. timeout is in seconds, so 60 gives a 60000 ms
 		// interval. The long literal keeps the product from overflowing int.
-		Trigger trigger = makeImmediateTrigger("Name", -1, timeout * 1000L);
+		Trigger trigger = makeImmediateTrigger(tokenId, -1, timeout * 1000L);
 		scheduler.scheduleJob(job, trigger);
 		// Calling start on a scheduler that is already started has no further effect.
 		scheduler.start();

@@ -6,33 +6,23 @@ import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
 
 /**
- * The context, marshaller and unmarshaller are created lazily on first use and cached in static
- * fields. Every later caller gets the same instances.
+ * The context is created lazily on first use and cached in a static field. Marshallers and
+ * unmarshallers are not thread safe, so each call gets a new one.
  */
 public class ProvisioningUtil {
 
-	private static JAXBContext jc = null;
-
-	private static Marshaller objMarshaller = null;
-
-	private static Unmarshaller objUnMarshaller = null;
+	private static volatile JAXBContext jc = null;
 
 	public static Marshaller getMarshaller() throws JAXBException {
 		if ( jc == null )
 			jc = JAXBContext.newInstance("com.telbevo.saas.provisioning.wsintegrator.util.messages");
-		if ( objMarshaller == null )
-			objMarshaller = jc.createMarshaller();
-
-		return objMarshaller;
+		return jc.createMarshaller();
 	}
 
 	public static Unmarshaller getUnMarshaller() throws JAXBException {
 		if ( jc == null )
 			jc = JAXBContext.newInstance("com.telbevo.saas.provisioning.wsintegrator.util.messages");
-		if ( objUnMarshaller == null )
-			objUnMarshaller = jc.createUnmarshaller();
-
-		return objUnMarshaller;
+		return jc.createUnmarshaller();
 	}
 
 }

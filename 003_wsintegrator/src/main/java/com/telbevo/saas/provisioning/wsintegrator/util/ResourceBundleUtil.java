@@ -1,6 +1,7 @@
 package com.telbevo.saas.provisioning.wsintegrator.util;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -58,7 +59,9 @@ public class ResourceBundleUtil {
 			Resource errorResource = new ClassPathResource(
 					ERRORCODE_PROPERTY_FILENAME);
 			try {
-				errorCodeBundleMap.load(errorResource.getInputStream());
+				try (InputStream errorStream = errorResource.getInputStream()) {
+					errorCodeBundleMap.load(errorStream);
+				}
 			} catch (IOException ioe) {
 				log.error("Error loading error-code property --" + ioe);
 			}

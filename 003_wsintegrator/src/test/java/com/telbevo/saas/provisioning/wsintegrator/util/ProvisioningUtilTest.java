@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
 import com.telbevo.saas.provisioning.wsintegrator.util.messages.ContractData;
+import com.telbevo.saas.provisioning.wsintegrator.util.messages.LicenseAgreementAttributeValues;
 import com.telbevo.saas.provisioning.wsintegrator.util.messages.ServiceAgreement;
 import com.telbevo.saas.provisioning.wsintegrator.util.messages.ServiceCatalogItem;
 
@@ -17,7 +18,10 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -65,6 +69,44 @@ public class ProvisioningUtilTest {
 		ProvisioningUtil.getMarshaller().marshal(agreement, agreementXml);
 		assertEquals(map, ((ServiceAgreement) ProvisioningUtil.getUnMarshaller().unmarshal(new StringReader(agreementXml.toString())))
 				.getServiceAgreementAttributeMap());
+
+		LicenseAgreementAttributeValues values = new LicenseAgreementAttributeValues();
+		values.setConcurrentLimit(5);
+		StringWriter valuesXml = new StringWriter();
+		ProvisioningUtil.getMarshaller().marshal(values, valuesXml);
+		assertEquals(5, ((LicenseAgreementAttributeValues) ProvisioningUtil.getUnMarshaller().unmarshal(new StringReader(valuesXml.toString())))
+				.getConcurrentLimit());
+	}
+
+	@Test
+	public void marshallingStaysRightAcrossThreads() throws Exception {
+		List<String> wrong = Collections.synchronizedList(new ArrayList<String>());
+		List<Thread> threads = new ArrayList<Thread>();
+		for (int i = 0; i < 4; i++) {
+			String value = "V" + i;
+			threads.add(new Thread(() -> {
+				for (int n = 0; n < 2000; n++) {
+					try {
+						LicenseAgreementAttributeValues values = new LicenseAgreementAttributeValues();
+						values.setVendorAttribute(value);
+						StringWriter xml = new StringWriter();
+						ProvisioningUtil.getMarshaller().marshal(values, xml);
+						String back = ((LicenseAgreementAttributeValues) ProvisioningUtil.getUnMarshaller()
+								.unmarshal(new StringReader(xml.toString()))).getVendorAttribute();
+						if (!value.equals(back)) {
+							wrong.add(back);
+						}
+					} catch (Exception ex) {
+						wrong.add(ex.toString());
+					}
+				}
+			}));
+			threads.get(i).start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertEquals(Collections.emptyList(), wrong);
 	}
 
 	@Test
@@ -101,11 +143,12 @@ public class ProvisioningUtilTest {
 			}
 		});
 		server.start();
+		String host = "127.0.0.1:" + server.getAddress().getPort();
+		EmsConnectionUtilImpl ems = new EmsConnectionUtilImpl();
 		try {
-			String host = "127.0.0.1:" + server.getAddress().getPort();
-			EmsConnectionUtilImpl ems = new EmsConnectionUtilImpl();
 			String get = ems.httpGetRequest("a=1&b=2", "/ems/items", host);
 			assertTrue(get, get.contains("<method>GET</method><query>a=1&amp;b=2</query>"));
+			assertTrue(ems.httpGetRequest("q=a b+c", "/ems/items", host).contains("<query>q=a b+c</query>"));
 			assertTrue(ems.isValidResponse(ems.parseXMLResponse(get)));
 			assertTrue(ems.httpPostRequest("x".repeat(5000), "/ems/items", host).contains("<body>" + "x".repeat(5000) + "</body>"));
 			assertTrue(ems.httpPutRequest("put-data", "/ems/items", host).contains("<method>PUT</method>"));
@@ -116,5 +159,6 @@ public class ProvisioningUtilTest {
 		} finally {
 			server.stop(0);
 		}
+		assertTrue(ems.httpRestGetRequest("/ems/items", host).contains("Connection refused"));
 	}
 }

@@ -42,36 +42,34 @@ public class LicenseAgreementAttributeValues {
 	protected String featureDescription;
 	@XmlElement(name = "UsageType")
 	protected String usageType;
-	// The element names from here on are used exactly as written, spaces and brackets included; a
-	// reader on the other side must use the same names.
-	@XmlElement(name = "Concurrent Limit")
+	@XmlElement(name = "ConcurrentLimit")
 	protected int concurrentLimit;
-	@XmlElement(name = "MaxUsage Limit")
+	@XmlElement(name = "MaxUsageLimit")
 	protected int maxUsageLimit;
-	// Mapped to the element "License Limit" although the field and its accessors are called
+	// Mapped to the element "LicenseLimit" although the field and its accessors are called
 	// licenseType.
-	@XmlElement(name = "License Limit")
+	@XmlElement(name = "LicenseLimit")
 	protected int licenseType;
-	@XmlElement(name = "Counting Type")
+	@XmlElement(name = "CountingType")
 	protected int countingType;
-	@XmlElement(name = "Grace Limit")
+	@XmlElement(name = "GraceLimit")
 	protected int graceLimit;
-	@XmlElement(name = "Measurement Unit")
+	@XmlElement(name = "MeasurementUnit")
 	protected int measurementUnit;
 	// These two are private but still mapped because access is by field.
-	@XmlElement(name = "Measurement Unit(Duration)")
+	@XmlElement(name = "MeasurementUnitDuration")
 	private int measurementUnitDuration;
-	@XmlElement(name = "Measurement Unit(Usage)")
+	@XmlElement(name = "MeasurementUnitUsage")
 	private int measurementUnitUsage;
 	// The element keeps the name isCurrentDate, while the bean accessors below are isCurrentDate()
 	// and setCurrentDate().
 	@XmlElement(name = "isCurrentDate")
 	protected boolean isCurrentDate;
-	@XmlElement(name = "Vendor Attribute")
+	@XmlElement(name = "VendorAttribute")
 	private String vendorAttribute;
 	// The only nullable numeric field. The int fields above read as 0 when never set, so an absent
 	// value and a real zero look the same. A null value here is left out of the XML instead.
-	@XmlElement(name = "Capacity Attribute")
+	@XmlElement(name = "CapacityAttribute")
 	private Integer capacityThreshold;
 
 	public String getVendorAttribute() {

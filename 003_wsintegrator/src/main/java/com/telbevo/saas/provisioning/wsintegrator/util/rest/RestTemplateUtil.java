@@ -11,6 +11,7 @@ import com.telbevo.saas.provisioning.wsintegrator.util.SaaSProvisioningInterface
 
 import java.net.MalformedURLException;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -104,13 +105,10 @@ public class RestTemplateUtil {
 
 					log.debug("Reattempting to connect with new server");
 				} catch (HttpStatusCodeException ex) {
-					// True when the exception message contains the text "400" anywhere. That case
-					// is rethrown with the response body as its message, so after the outer catch
-					// the caller sees the server's body text.
-					if (ex.getMessage().indexOf(
-							new StringBuilder(
-									String.valueOf(HttpStatus.BAD_REQUEST
-											.value())).toString()) != -1) {
+					// True when the status is 400 Bad Request. That case is rethrown with the response
+					// body as its message, so after the outer catch the caller sees the server's body
+					// text.
+					if (ex.getStatusCode() == HttpStatus.BAD_REQUEST) {
 
 						throw new RestClientException(
 								new String(ex.getResponseBodyAsByteArray()));
@@ -191,10 +189,7 @@ public class RestTemplateUtil {
 
 					log.debug("Reattempting to connect with new server");
 				} catch (HttpStatusCodeException ex) {
-					if (ex.getMessage().indexOf(
-							new StringBuilder(
-									String.valueOf(HttpStatus.BAD_REQUEST
-											.value())).toString()) != -1) {
+					if (ex.getStatusCode() == HttpStatus.BAD_REQUEST) {
 
 						throw new RestClientException(
 								new String(ex.getResponseBodyAsByteArray()));
@@ -268,10 +263,7 @@ public class RestTemplateUtil {
 
 					log.debug("Reattempting to connect with new server");
 				} catch (HttpStatusCodeException ex) {
-					if (ex.getMessage().indexOf(
-							new StringBuilder(
-									String.valueOf(HttpStatus.BAD_REQUEST
-											.value())).toString()) != -1) {
+					if (ex.getStatusCode() == HttpStatus.BAD_REQUEST) {
 
 						throw new RestClientException(
 								new String(ex.getResponseBodyAsByteArray()));
@@ -342,10 +334,7 @@ public class RestTemplateUtil {
 
 					log.debug("Reattempting to connect with new server");
 				} catch (HttpStatusCodeException ex) {
-					if (ex.getMessage().indexOf(
-							new StringBuilder(
-									String.valueOf(HttpStatus.BAD_REQUEST
-											.value())).toString()) != -1) {
+					if (ex.getStatusCode() == HttpStatus.BAD_REQUEST) {
 
 						throw new RestClientException(
 								new String(ex.getResponseBodyAsByteArray()));
@@ -414,10 +403,7 @@ public class RestTemplateUtil {
 
 					log.debug("Reattempting to connect with new server");
 				} catch (HttpStatusCodeException ex) {
-					if (ex.getMessage().indexOf(
-							new StringBuilder(
-									String.valueOf(HttpStatus.BAD_REQUEST
-											.value())).toString()) != -1) {
+					if (ex.getStatusCode() == HttpStatus.BAD_REQUEST) {
 
 						throw new RestClientException(
 								new String(ex.getResponseBodyAsByteArray()));
@@ -463,8 +449,8 @@ public class RestTemplateUtil {
 				.append(request.getURI()).toString());
 		String httpVerb = request.getMethod().name();
 		String contentType = request.getHeaders().getContentType().toString();
-		// Counts the Java chars of body. The same number is signed and set as Content-Length.
-		int contentLength = body.length();
+		// Counts the UTF-8 bytes of body. The same number is signed and set as Content-Length.
+		int contentLength = body.getBytes(StandardCharsets.UTF_8).length;
 		long lCurrentTime = System.currentTimeMillis();
 
 		// Epoch milliseconds as a decimal string. This one value is both signed and sent as

@@ -86,6 +86,8 @@ public class RestTemplateX extends RestTemplate {
             if (targetRequestCallback != null) {
                 targetRequestCallback.doWithRequest(request);
             }
+            // Then the headers set through getRequestHttpHeaders().
+            request.getHeaders().putAll(headers);
 
             //Signing of messages    
             HttpMethod method = request.getMethod();
