@@ -53,8 +53,7 @@ public class CloudConnectClient
 	private final CloseableHttpClient m_HttpClient;
 	private RequestSigner m_Signer;
 	/**
-	 * Null means not registered. It is written only under m_RegistrationLock but read by uri()
-	 * without the lock, hence volatile.
+	 * Null means not registered. It is written and read under m_RegistrationLock.
 	 */
 	private volatile String m_ServerUri;
 	private Object m_RegistrationLock = new Object();
@@ -185,9 +184,14 @@ public class CloudConnectClient
 	/**
 	 * With server URI S, alias "app" and method "login" this gives S/app/login?version=1.0.
 	 */
-	private String uri(final String p_Method)
+	private String uri(final String p_Method) throws CloudConnectException
 	{
-		return m_ServerUri + "/" + m_Config.getAlias() + "/" + p_Method + "?version=1.0";
+		synchronized (m_RegistrationLock)
+		{
+			// registers again if another thread cleared the URI after a 410
+			register();
+			return m_ServerUri + "/" + m_Config.getAlias() + "/" + p_Method + "?version=1.0";
+		}
 	}
 	
 	/**
@@ -239,6 +243,7 @@ public class CloudConnectClient
 			
 			CloseableHttpResponse httpRes = m_HttpClient.execute(httpPost);
 			String resBody = null;
+			Exception readError = null;
 			try
 			{
 				// The body is read before the status is checked, so failed responses are logged
@@ -247,7 +252,8 @@ public class CloudConnectClient
 			}
 			catch (final Exception ex)
 			{
-				// body stays null; the response is still logged below
+				// body stays null; the response is still logged below and a 200 raises this error
+				readError = ex;
 			}
 			log(httpRes, resBody);
 
@@ -263,6 +269,10 @@ public class CloudConnectClient
 					throw new CloudConnectException(ErrorCode.HTTP_INVALID_STATUS, p_Operation + " failed: status [" + httpRes.getStatusLine() + "]");
 				}
 	
+				if (readError != null)
+				{
+					throw readError;
+				}
 				T res = null;
 				try
 				{
