@@ -170,6 +170,8 @@ public class MessageFactoryTest {
 		assertEquals("<loginResponse>\n  <status>FAILURE</status>\n  <sessionHandle>h1</sessionHandle>\n"
 				+ "  <errorCode>1023</errorCode>\n  <errorDesc>no licence</errorDesc>\n</loginResponse>",
 				MessageFactoryEx.marshallMessages(response));
+		assertEquals(MessageTypeEx.REFRESH_REQUEST_MESSAGE,
+				MessageFactoryEx.createRequestMessage(MessageTypeEx.REFRESH_REQUEST_MESSAGE).getMessageType());
 	}
 
 	@Test
