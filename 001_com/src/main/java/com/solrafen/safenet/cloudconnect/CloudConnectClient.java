@@ -188,7 +188,7 @@ public class CloudConnectClient
 	{
 		synchronized (m_RegistrationLock)
 		{
-			// registers again if another thread cleared the URI after a 410
+			// Registers again if another thread cleared the URI after a 410.
 			register();
 			return m_ServerUri + "/" + m_Config.getAlias() + "/" + p_Method + "?version=1.0";
 		}

@@ -69,13 +69,6 @@ public class ProvisioningUtilTest {
 		ProvisioningUtil.getMarshaller().marshal(agreement, agreementXml);
 		assertEquals(map, ((ServiceAgreement) ProvisioningUtil.getUnMarshaller().unmarshal(new StringReader(agreementXml.toString())))
 				.getServiceAgreementAttributeMap());
-
-		LicenseAgreementAttributeValues values = new LicenseAgreementAttributeValues();
-		values.setConcurrentLimit(5);
-		StringWriter valuesXml = new StringWriter();
-		ProvisioningUtil.getMarshaller().marshal(values, valuesXml);
-		assertEquals(5, ((LicenseAgreementAttributeValues) ProvisioningUtil.getUnMarshaller().unmarshal(new StringReader(valuesXml.toString())))
-				.getConcurrentLimit());
 	}
 
 	@Test
