@@ -2,8 +2,8 @@ package com.telbevo.saas.common;
 
 import java.io.Serializable;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
-import lib.thirdparty.serialize.xstream.annotations.XStreamOmitField;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamOmitField;
 
 public class ClientLicenseInfo implements Serializable {
 	@XStreamOmitField

@@ -1,6 +1,6 @@
 package com.telbevo.saas.common;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 @XStreamAlias("featureNode")
 public class FeatureMap {

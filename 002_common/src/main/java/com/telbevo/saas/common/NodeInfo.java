@@ -1,6 +1,6 @@
 package com.telbevo.saas.common;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Class NodeInfo represents the status and properties of a node

@@ -1,6 +1,6 @@
 package com.telbevo.saas.common;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Server configuration: Represents the server configuration parameters. Attributes are read using XStream

@@ -1,6 +1,6 @@
 package com.telbevo.saas.common;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Read from a MetaData element. The vendor-id element fills vendor and authentication-flag fills

@@ -1,6 +1,6 @@
 package com.telbevo.saas.common;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Read from the vendor-specific-server-configurations element. The terminal-flag element fills

@@ -2,8 +2,8 @@ package com.telbevo.saas.common.entitlement;
 
 import java.io.Serializable;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
-import lib.thirdparty.serialize.xstream.annotations.XStreamAsAttribute;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
 
 @XStreamAlias("format")
 public class Format implements Serializable {

@@ -2,7 +2,7 @@ package com.telbevo.saas.common.entitlement;
 
 import java.io.Serializable;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 @XStreamAlias("attribute")
 public class LicenseAttribute implements Serializable {

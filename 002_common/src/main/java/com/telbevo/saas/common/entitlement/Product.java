@@ -3,7 +3,7 @@ package com.telbevo.saas.common.entitlement;
 import java.io.Serializable;
 import java.util.Vector;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 @XStreamAlias("product")
 public class Product implements Serializable {

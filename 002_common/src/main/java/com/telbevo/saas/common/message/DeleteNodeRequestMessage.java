@@ -5,7 +5,7 @@ import com.telbevo.saas.common.YPSOpCodes;
 
 import java.util.List;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Container for all deregister token/node request messages

@@ -6,8 +6,8 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
-import lib.thirdparty.serialize.xstream.annotations.XStreamOmitField;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamOmitField;
 
 /***
  * Request message from client node to YPS;

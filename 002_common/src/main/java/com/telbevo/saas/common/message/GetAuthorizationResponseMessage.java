@@ -3,7 +3,7 @@ package com.telbevo.saas.common.message;
 import com.telbevo.saas.common.ClientLicenseInfo;
 import com.telbevo.saas.common.HaspLicenseInfo;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 @XStreamAlias("GetAuthResponseMessage")
 public class GetAuthorizationResponseMessage extends Message

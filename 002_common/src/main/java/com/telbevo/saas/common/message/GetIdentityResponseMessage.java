@@ -1,6 +1,6 @@
 package com.telbevo.saas.common.message;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 @XStreamAlias("GetIdentityResponseMessage")
 public class GetIdentityResponseMessage extends Message

@@ -3,7 +3,7 @@ package com.telbevo.saas.common.message;
 import com.telbevo.saas.common.entitlement.Format;
 import com.telbevo.saas.common.entitlement.Scope;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 @XStreamAlias("GetInfoRequestMessage")
 public class GetInfoRequestMessage extends Message

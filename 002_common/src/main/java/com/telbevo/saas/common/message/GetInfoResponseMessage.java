@@ -4,7 +4,7 @@ import com.telbevo.saas.common.entitlement.Entitlement;
 
 import java.util.Vector;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 @XStreamAlias("GetInfoResponseMessage")
 public class GetInfoResponseMessage extends Message

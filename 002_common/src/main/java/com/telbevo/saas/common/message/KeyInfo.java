@@ -2,7 +2,7 @@ package com.telbevo.saas.common.message;
 
 import java.io.Serializable;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 @XStreamAlias("keyInfo")
 public class KeyInfo implements Serializable{

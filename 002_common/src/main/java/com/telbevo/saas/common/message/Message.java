@@ -1,7 +1,7 @@
 package com.telbevo.saas.common.message;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
-import lib.thirdparty.serialize.xstream.annotations.XStreamOmitField;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamOmitField;
 
 public abstract class Message 
 {

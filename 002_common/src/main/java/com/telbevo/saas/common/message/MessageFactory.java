@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.Vector;
 
-import lib.thirdparty.serialize.xstream.XStream;
-import lib.thirdparty.serialize.xstream.io.xml.DomDriver;
-import lib.thirdparty.serialize.xstream.io.xml.XmlFriendlyReplacer;
-import lib.thirdparty.serialize.xstream.mapper.MapperWrapper;
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.DomDriver;
+import com.thoughtworks.xstream.io.xml.XmlFriendlyReplacer;
+import com.thoughtworks.xstream.mapper.MapperWrapper;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;

@@ -2,7 +2,7 @@ package com.telbevo.saas.common.message;
 
 import com.telbevo.saas.common.util.OnpremiseDeploymentMode;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * The class has no constructor of its own, so every field is null until set. Each field is written

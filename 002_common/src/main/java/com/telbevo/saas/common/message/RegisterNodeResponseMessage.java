@@ -2,7 +2,7 @@ package com.telbevo.saas.common.message;
 
 import com.telbevo.saas.common.TenantMetaData;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * The wire name RegisterNodeResponseMsg differs from the class name. The token element here is

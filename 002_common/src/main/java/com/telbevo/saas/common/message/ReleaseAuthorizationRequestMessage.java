@@ -2,8 +2,8 @@ package com.telbevo.saas.common.message;
 
 import com.telbevo.saas.common.util.LicenseRequestType;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
-import lib.thirdparty.serialize.xstream.annotations.XStreamOmitField;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamOmitField;
 
 /**
  * Release Authorization request message sent by application to revoke 

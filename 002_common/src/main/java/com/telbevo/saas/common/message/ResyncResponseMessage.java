@@ -4,7 +4,7 @@ import com.telbevo.saas.common.FeatureMap;
 
 import java.util.List;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Container resync response message containing v2c for requested

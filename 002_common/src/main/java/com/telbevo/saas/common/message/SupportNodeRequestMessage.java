@@ -5,7 +5,7 @@ import com.telbevo.saas.common.YPSOpCodes;
 
 import java.util.List;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * SUPPORTED/Process Controller Node ping request message sent from third party 

@@ -4,7 +4,7 @@ import com.telbevo.saas.common.NodeInfo;
 
 import java.util.List;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Response to a SupportNodeRequestMsg: the status of the request and the list of nodes that

@@ -3,8 +3,8 @@ package com.telbevo.saas.common.message;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
-import lib.thirdparty.serialize.xstream.annotations.XStreamOmitField;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamOmitField;
 
 /**
  * XStream request logging one usage event. The aliases are the XML element names, so renaming an

@@ -3,7 +3,7 @@ package com.telbevo.saas.common.message;
 import com.telbevo.saas.common.TamperingType;
 import com.telbevo.saas.common.UsageInfoOpCodes;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * XStream request carrying usage notification data. The aliases are the XML element names,

@@ -6,7 +6,7 @@ import com.telbevo.saas.common.message.generator.Product;
 import java.io.Serializable;
 import java.util.Vector;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * The XStream aliases map the XML element names id and configuration_info onto these fields.

@@ -1,6 +1,6 @@
 package com.telbevo.saas.common.util;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * The XStream alias sets the XML element name used for this enum to onpremDeploymentMode.

@@ -1,6 +1,6 @@
 package com.telbevo.saas.common.message.generator;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * One fingerprint criterion, such as mainboard_uid or hdd_uid, and its value. Held in the

@@ -2,7 +2,7 @@ package com.telbevo.saas.common.message.generator;
 
 import java.io.Serializable;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 @XStreamAlias("license_properties")
 public class FeatureProperties implements Serializable{

@@ -2,7 +2,7 @@ package com.telbevo.saas.common.message.generator;
 
 import java.util.Vector;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 public class Product {
 	private static final long serialVersionUID = 1L;

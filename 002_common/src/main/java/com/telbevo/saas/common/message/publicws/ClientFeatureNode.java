@@ -3,8 +3,8 @@ package com.telbevo.saas.common.message.publicws;
 import com.telbevo.saas.common.ClientLicenseInfo;
 import com.telbevo.saas.common.SaaSFeatureNode;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
-import lib.thirdparty.serialize.xstream.annotations.XStreamOmitField;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamOmitField;
 
 /**
  * A model class for tracking client feature information, extending the feature

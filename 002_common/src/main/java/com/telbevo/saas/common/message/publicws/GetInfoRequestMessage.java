@@ -1,6 +1,6 @@
 package com.telbevo.saas.common.message.publicws;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Request message providing full customer and licence related information on the client machine.

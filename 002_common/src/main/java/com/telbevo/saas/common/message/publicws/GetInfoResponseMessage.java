@@ -4,9 +4,9 @@ import com.telbevo.saas.common.entitlement.Entitlement;
 
 import java.util.List;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
-import lib.thirdparty.serialize.xstream.annotations.XStreamConverter;
-import lib.thirdparty.serialize.xstream.converters.extended.NamedCollectionConverter;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamConverter;
+import com.thoughtworks.xstream.converters.extended.NamedCollectionConverter;
 
 /**
  * Response message providing customer and licence information.

@@ -1,6 +1,6 @@
 package com.telbevo.saas.common.message.publicws;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamOmitField;
+import com.thoughtworks.xstream.annotations.XStreamOmitField;
 
 public abstract class MessageEx {
     @XStreamOmitField

@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import lib.thirdparty.serialize.xstream.XStream;
-import lib.thirdparty.serialize.xstream.io.xml.DomDriver;
-import lib.thirdparty.serialize.xstream.io.xml.XmlFriendlyReplacer;
-import lib.thirdparty.serialize.xstream.mapper.MapperWrapper;
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.DomDriver;
+import com.thoughtworks.xstream.io.xml.XmlFriendlyReplacer;
+import com.thoughtworks.xstream.mapper.MapperWrapper;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;

@@ -1,6 +1,6 @@
 package com.telbevo.saas.common.message.publicws;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Response message to a refresh request.

@@ -2,9 +2,9 @@ package com.telbevo.saas.common.message.publicws;
 
 import java.util.List;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
-import lib.thirdparty.serialize.xstream.annotations.XStreamConverter;
-import lib.thirdparty.serialize.xstream.converters.extended.NamedCollectionConverter;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamConverter;
+import com.thoughtworks.xstream.converters.extended.NamedCollectionConverter;
 
 /**
  * Response message to a register request.

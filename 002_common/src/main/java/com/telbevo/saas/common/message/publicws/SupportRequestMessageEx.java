@@ -5,7 +5,7 @@ import com.telbevo.saas.common.YPSOpCodes;
 
 import java.util.List;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * The request data structure for the information of license i.e. node, id

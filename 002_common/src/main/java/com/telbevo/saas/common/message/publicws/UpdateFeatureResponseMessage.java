@@ -2,7 +2,7 @@ package com.telbevo.saas.common.message.publicws;
 
 import com.telbevo.saas.common.HaspLicenseInfo;
 
-import lib.thirdparty.serialize.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Response message for license information.
