@@ -32,7 +32,7 @@ public class Configuration {
 		if((name == null) || (value == null)) {
 			LicenseException objSaaSException								
 				= new LicenseException("Invalid parameter.");
-			objSaaSException.setErrorCode(1002);
+			objSaaSException.setErrorCode(SaaSErrorCodes.MapCGenericErrorCodes.RT_ERR_INVALID_PARAMETER);
 			throw objSaaSException;					
 		}
 

@@ -17,7 +17,7 @@ public class LicenseException extends SaaSException
 	/**
 	 * getErrorCode returns -2 until setErrorCode stores another value.
 	 */
-	private int iErrorCode = -2;
+	private int iErrorCode = SaaSErrorCodes.CLIENT_ERR_INTERNAL_ERR;
 
 	@Override
 	public void setErrorCode(int iErrorCode) {

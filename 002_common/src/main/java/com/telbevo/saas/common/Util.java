@@ -70,7 +70,7 @@ public class Util {
 			uuidStr = URLEncoder.encode(uuidStr, "UTF-8");
 		} catch (Exception  e) {
 			LicenseException exc=new LicenseException(errorStr);
-			exc.setErrorCode(-3);
+			exc.setErrorCode(SaaSErrorCodes.ERROR_GEN_UUID);
 			throw exc;
 		}  
 		return uuidStr;

@@ -7,13 +7,13 @@ public class YPSException extends SaaSException {
 	 * Starts at -2 until setErrorCode replaces it. The code is kept in this class, not passed to
 	 * SaaSException.
 	 */
-	private int iErrorCode = -2;
+	private int iErrorCode = SaaSErrorCodes.CLIENT_ERR_INTERNAL_ERR;
 	
-	public YPSException(String s1) {
-		super(s1);
+	public YPSException(String message) {
+		super(message);
 	}
-	public YPSException(String s1, String... s2) {
-		super(s1, s2);
+	public YPSException(String message, String... params) {
+		super(message, params);
 	}
 	@Override
 	public void setErrorCode(int errCode) {

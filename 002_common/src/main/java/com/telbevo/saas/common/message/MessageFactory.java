@@ -2,6 +2,7 @@ package com.telbevo.saas.common.message;
 
 import com.telbevo.saas.common.AuthInfoNode;
 import com.telbevo.saas.common.LicenseException;
+import com.telbevo.saas.common.SaaSErrorCodes;
 import com.telbevo.saas.common.ServerConfiguration;
 import com.telbevo.saas.common.TenantMetaData;
 import com.telbevo.saas.common.message.generator.C2VFeatureDefinition;
@@ -528,7 +529,7 @@ public class MessageFactory {
 						LicenseException licError = new LicenseException("Unable to initialize the serializer: ",
 								ex.getMessage());
 						
-						licError.setErrorCode(-1010);
+						licError.setErrorCode(SaaSErrorCodes.SaaSClientErrorCodes.CLIENT_ERR_INIT_SERIALIZER);
 						
 						throw licError;
 					}

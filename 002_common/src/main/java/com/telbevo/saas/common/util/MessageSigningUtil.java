@@ -2,6 +2,7 @@ package com.telbevo.saas.common.util;
 
 import com.telbevo.saas.common.LicenseException;
 import com.telbevo.saas.common.Parameter;
+import com.telbevo.saas.common.SaaSErrorCodes;
 
 import java.security.MessageDigest;
 import java.util.Base64;
@@ -153,7 +154,7 @@ public class MessageSigningUtil {
 		} catch (Exception e) {
 		    logger.error("Error in creating signature." + e.getMessage());
 		    LicenseException lice = new LicenseException ("Authentication Failed");
-		    lice.setErrorCode(1027);
+		    lice.setErrorCode(SaaSErrorCodes.RuntimeLessErrorCodes.ERR_IN_AUTHENTICATION);
 		    throw lice;
 	    	}
 		logger.trace("Exiting createSignature Method.");
@@ -209,7 +210,7 @@ public class MessageSigningUtil {
 		} catch (Exception e) {
 		    logger.error("Error in creating signature." + e.getMessage());
 		    LicenseException lice = new LicenseException ("Authentication Failed");
-		    lice.setErrorCode(1027);
+		    lice.setErrorCode(SaaSErrorCodes.RuntimeLessErrorCodes.ERR_IN_AUTHENTICATION);
 		    throw lice;
 	    	}
 		logger.trace("Exiting createSignature Method.");
@@ -242,7 +243,7 @@ public class MessageSigningUtil {
 		} catch (Exception e){
 		    	logger.error("Error in generating md5." + e.getMessage());
 		    LicenseException lice = new LicenseException ("Authentication Failed");
-		    lice.setErrorCode(1027);
+		    lice.setErrorCode(SaaSErrorCodes.RuntimeLessErrorCodes.ERR_IN_AUTHENTICATION);
 		    throw lice;
 		}
 		logger.trace("Exiting generateMD5 Method.");
@@ -258,7 +259,7 @@ public class MessageSigningUtil {
             String contentMD5Header = null;
 
             logger.trace("Entering getHttpRequestHeaders Method.");
-            String secretKeyId = (String)hashMap.get("SecretKeyId");
+            String secretKeyId = hashMap.get("SecretKeyId");
             signature = hashMap.get("Signature");
             dateHeader = hashMap.get("DateHeader");
             contentMD5Header = hashMap.get("ContentMD5Header");
@@ -289,13 +290,13 @@ public class MessageSigningUtil {
         if (authHeader == null){
             logger.error("Authorization header is missing");
 		    LicenseException lice = new LicenseException ("Authorization header not found");
-		    lice.setErrorCode(-3021);
+		    lice.setErrorCode(SaaSErrorCodes.YPSErrorCodes.ERR_IN_AUTHORIZATION_HEADER);
 		    throw lice;    	
         }
         if (dateHeader == null){
             logger.error("dateHeader header is missing");
 		    LicenseException lice = new LicenseException ("x-sfnt-date header not found");
-		    lice.setErrorCode(-3022);
+		    lice.setErrorCode(SaaSErrorCodes.YPSErrorCodes.ERR_IN_XSFNT_DATE_HEADER);
 		    throw lice;    	
         }
 

@@ -1,6 +1,7 @@
 package com.telbevo.saas.common.message.publicws;
 
 import com.telbevo.saas.common.LicenseException;
+import com.telbevo.saas.common.SaaSErrorCodes;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -106,7 +107,7 @@ public class MessageFactoryEx {
         } catch (Exception e) {
 			logger.error("Error in marshling" + e.getMessage());
 			LicenseException le = new LicenseException("Internal error");
-			le.setErrorCode(1015);
+			le.setErrorCode(SaaSErrorCodes.RuntimeLessErrorCodes.ERR_INETERNAL);
 			throw le;
 		}
 		logger.debug("Marshalled objects --- ");
@@ -138,7 +139,7 @@ public class MessageFactoryEx {
 		} catch (Exception e) {
 			logger.error("Error in marshling" + e.getMessage());
 			LicenseException le = new LicenseException("Internal error");
-			le.setErrorCode(1015);
+			le.setErrorCode(SaaSErrorCodes.RuntimeLessErrorCodes.ERR_INETERNAL);
 			throw le;
 		}
 		logger.debug("Marshalled objects --- ");
@@ -162,7 +163,7 @@ public class MessageFactoryEx {
             } catch (Exception e) {
                     logger.error("Error in marshling" + e.getMessage());
                     LicenseException le = new LicenseException("Internal error");
-                    le.setErrorCode(1015);
+                    le.setErrorCode(SaaSErrorCodes.RuntimeLessErrorCodes.ERR_INETERNAL);
                     throw le;
             }
             logger.debug("Marshalled objects --- ");
@@ -195,7 +196,7 @@ public class MessageFactoryEx {
 		} catch (Exception e) {
 			logger.debug("xml message is not well formed");
 			LicenseException le = new LicenseException("The request XML is not well formed");
-			le.setErrorCode(1011);
+			le.setErrorCode(SaaSErrorCodes.RuntimeLessErrorCodes.ERR_INVALID_XML);
 			throw le;
 		}
 		logger.debug("Unmarshalled objects --- ");
@@ -225,7 +226,7 @@ public class MessageFactoryEx {
             } catch (Exception e) {
                 logger.debug("xml message is not well formed");
                 LicenseException le = new LicenseException("The request XML is not well formed");
-                le.setErrorCode(1011);
+                le.setErrorCode(SaaSErrorCodes.RuntimeLessErrorCodes.ERR_INVALID_XML);
                 throw le;
             }
             logger.debug("Unmarshalled objects --- ");
@@ -324,7 +325,7 @@ public class MessageFactoryEx {
                         xStreamInstance.allowTypesByWildcard(new String[] {"com.telbevo.saas.common.**"});
                     } catch (Exception e) {
                         LicenseException licenseException = new LicenseException("Unable to initialize the serializer: ", e.getMessage());
-                        licenseException.setErrorCode(-1010);
+                        licenseException.setErrorCode(SaaSErrorCodes.SaaSClientErrorCodes.CLIENT_ERR_INIT_SERIALIZER);
 
                         throw licenseException;
                     }
