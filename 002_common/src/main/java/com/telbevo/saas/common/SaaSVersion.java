@@ -128,8 +128,8 @@ public class SaaSVersion {
 	/**
 	 * Sets deregisterNodeMsgVersion, despite the Auth in its name.
 	 */
-	public static void setDeregAuthMsgVersion(String deregAuthMsgVersion) {
-		SaaSVersion.deregisterNodeMsgVersion = deregAuthMsgVersion;
+	public static void setDeregAuthMsgVersion(String deregisterNodeMsgVersion) {
+		SaaSVersion.deregisterNodeMsgVersion = deregisterNodeMsgVersion;
 	}
 
 

@@ -1,6 +1,7 @@
 package com.telbevo.saas.common.entitlement;
 
 import com.telbevo.saas.common.LicenseException;
+import com.telbevo.saas.common.SaaSErrorCodes;
 import com.telbevo.saas.common.SaaSFeatureNode;
 
 import java.io.Serializable;
@@ -66,7 +67,7 @@ public class Scope implements Serializable {
 		{
 			// A second add throws with code -1020 and leaves the held entitlement unchanged.
 			LicenseException ex = new LicenseException("Multiple addition not supported in current version");
-			ex.setErrorCode(-1020);
+			ex.setErrorCode(SaaSErrorCodes.SaaSClientErrorCodes.CLIENT_ERR_MULTIPLE_ITEMS_NOT_ALLOWED);
 			throw ex;
 		}
 	}
@@ -98,19 +99,19 @@ public class Scope implements Serializable {
 		// until reset() is called.
 		if(iteratorEntitlement.hasNext()) {
 			
-			Entitlement e = (Entitlement) iteratorEntitlement.next();
+			Entitlement e = iteratorEntitlement.next();
 			EID = e.getEID();
 			
 			Iterator<Product> iteratorProduct = e.getProducts().iterator();
 			if(iteratorProduct.hasNext()) {
 				
-				Product p = (Product) iteratorProduct.next();	
+				Product p = iteratorProduct.next();	
 				productName = p.getProductName();
 				
 				Iterator<Feature> iteratorFeature = p.getFeatures().iterator();
 				if(iteratorFeature.hasNext()) {
 					
-					Feature f = (Feature) iteratorFeature.next();	
+					Feature f = iteratorFeature.next();	
 					
 					featureId = f.getFeatureId();
 					featureName = f.getFeatureName();
