@@ -39,7 +39,7 @@ public class SaaSDate {
 				// Parsing in the default zone keeps the GMT wall-clock fields. In a UTC+2 zone at
 				// 12:00 local time, the result is the instant 10:00 local. On a parse failure the
 				// result is null.
-				gmtDate = (java.util.Date) FORMATTER.parse(strGMTDate); 
+				gmtDate = FORMATTER.parse(strGMTDate); 
 				
 			} catch (Exception ex) {
 				gmtDate = null;
@@ -56,7 +56,7 @@ public class SaaSDate {
 				// Parse the GMT string back as a local date
 				
 				SimpleDateFormat FORMATTER = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-				gmtDate = (java.util.Date) FORMATTER.parse(strGMTDate); 
+				gmtDate = FORMATTER.parse(strGMTDate); 
 				
 			} catch (Exception ex) {
 				gmtDate = null;
@@ -74,8 +74,8 @@ public class SaaSDate {
 	    	return time - Zoneoff_min*60*1000;
 	    }
 
-	    public static long convertFromGMTToCustomerTZ(long time, int ZoneoffClass) {
-	    	return time + ZoneoffClass*60*1000;
+	    public static long convertFromGMTToCustomerTZ(long time, int Zoneoff_min) {
+	    	return time + Zoneoff_min*60*1000;
 	    }
 	    
 	    /**
