@@ -165,11 +165,8 @@ public class SaaSVersion {
 		SaaSVersion.refreshSessionMsgVersion = refreshSessionMsgVersion;
 	}
 
-    /**
-     * Whatever the parameter name suggests, this sets resyncMsgVersion.
-     */
-    public static void setResyncMsgVersion(String refreshResyncMsgVersion) {
-		SaaSVersion.resyncMsgVersion = refreshResyncMsgVersion;
+    public static void setResyncMsgVersion(String resyncMsgVersion) {
+		SaaSVersion.resyncMsgVersion = resyncMsgVersion;
 	}
     
     public static void setIdentityMsgVersion(String identityMsgVersion) {

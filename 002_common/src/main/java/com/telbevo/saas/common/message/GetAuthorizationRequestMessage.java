@@ -72,11 +72,8 @@ public class GetAuthorizationRequestMessage extends Message
 	@XStreamAlias("feature-id")
 	private int iFeatureId;
 	
-	/**
-	 * Holds a String despite the i prefix.
-	 */
 	@XStreamAlias("feature-name")
-	private String iFeatureName;
+	private String strFeatureName;
 	
 	@XStreamAlias("interval")
 	private int interval;
@@ -316,11 +313,11 @@ public class GetAuthorizationRequestMessage extends Message
 	}
 
 	public String getFeatureName() {
-		return iFeatureName;
+		return strFeatureName;
 	}
 
-	public void setFeatureName(String iFeatureName) {
-		this.iFeatureName = iFeatureName;
+	public void setFeatureName(String strFeatureName) {
+		this.strFeatureName = strFeatureName;
 	}
 
 	public String getCustomCriteria() {
