@@ -14,11 +14,8 @@ public class NodeInfo
 	 */
 	@XStreamAlias("node-id")
     private String nodeId = null;
-	/**
-	 * Despite the str prefix this holds an int, written under the status element.
-	 */
 	@XStreamAlias("status")
-    private int strStatus = 0;
+    private int iStatus = 0;
 	@XStreamAlias("properties")
     private String nodeProperties = null;
 	@XStreamAlias("node-desc")
@@ -60,7 +57,7 @@ public class NodeInfo
      */
 	public void setStatus(int status)
 	{
-		this.strStatus =  status;
+		this.iStatus =  status;
 	}
 	
     /**
@@ -69,7 +66,7 @@ public class NodeInfo
      */
 	public int getStatus()
 	{
-		return this.strStatus;
+		return this.iStatus;
 	}
 	
     /**
@@ -189,7 +186,7 @@ public class NodeInfo
 	@Override
 	public int hashCode()
 	{
-		return java.util.Objects.hash(strStatus, nodeId, nodeProperties, nodeDescription);
+		return java.util.Objects.hash(iStatus, nodeId, nodeProperties, nodeDescription);
 	}
 
 	/**
