@@ -104,57 +104,57 @@ public interface ProvisioningInterfaceManager {
     public SkuInfo retrieveContractLineItemStatus(SkuInfo skuInfo) throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve license state.
+     * @param tenantName tenantName
      * @param contractId contractId
-     * @param skuExternalId skuExternalId
-     * @param machineId a related ID
-     * @param asOfDate as of date
+     * @param skuId skuId
+     * @param featureId featureId
      * @return {@link LicenseState} licenseState
      * @throws SaaSProvisioningInterfaceException
      */
-    public LicenseState retrieveLicenseState(String contractId, String skuExternalId, String machineId, long asOfDate)
+    public LicenseState retrieveLicenseState(String tenantName, String contractId, String skuId, long featureId)
                                                                                       throws SaaSProvisioningInterfaceException;
     /**
      * Method to add enterprise identities.
-     * @param startIdx startIdx
-     * @param externalId externalId
-     * @param power list of identities
-     * @param aVec aVec
+     * @param customerName customerName
+     * @param contractId contractId
+     * @param identities list of identities
+     * @param tenantName tenantName
      * @throws SaaSProvisioningInterfaceException
      */
-    public void addEnterpriseIdentites(String startIdx, String externalId,
-                                              List<String> power, String aVec) throws SaaSProvisioningInterfaceException;
+    public void addEnterpriseIdentites(String customerName, String contractId,
+                                              List<String> identities, String tenantName) throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve enterprise identities.
-     * @param a1 A parameter
-     * @param a2 A parameter
-     * @param a3 A parameter
-     * @param a4 A parameter
+     * @param customerName customerName
+     * @param modificationTime modificationTime
+     * @param contractId contractId
+     * @param indexSort page size, sort column and start row
      * @return a List of enterprise identities
      * @throws SaaSProvisioningInterfaceException
      */
-    public List<String> retrieveEnterpriseIdentites(String a1, long a2, String a3, 
-            IndexSort a4)
+    public List<String> retrieveEnterpriseIdentites(String customerName, long modificationTime, String contractId, 
+            IndexSort indexSort)
                                                                 throws SaaSProvisioningInterfaceException;
     /**
      * Method to remove enterprise identities.
-     * @param startIdx startIdx
-     * @param externalId externalId
-     * @param aVec list of identities
+     * @param customerName customerName
+     * @param contractId contractId
+     * @param identities list of identities
      * @throws SaaSProvisioningInterfaceException
      */
-    public void removeEnterpriseIdentites(String startIdx, String externalId,
-                                                 List<String> aVec)
+    public void removeEnterpriseIdentites(String customerName, String contractId,
+                                                 List<String> identities)
                                                                  throws SaaSProvisioningInterfaceException;
     /**
      * Method to update enterprise identity.
-     * @param startIdx startIdx
-     * @param externalId externalId
-     * @param aVec list of identities
-     * @param power power
+     * @param customerName customerName
+     * @param contractId contractId
+     * @param identities list of identities
+     * @param tenantName tenantName
      * @throws SaaSProvisioningInterfaceException
      */
-    public void updateEnterpriseIdentites(String startIdx, String externalId,
-                                                 List<String> aVec, String power) throws SaaSProvisioningInterfaceException;
+    public void updateEnterpriseIdentites(String customerName, String contractId,
+                                                 List<String> identities, String tenantName) throws SaaSProvisioningInterfaceException;
     /**
      * Method to validate service agreement.
      * @param args Map of arguments
@@ -194,85 +194,85 @@ public interface ProvisioningInterfaceManager {
     public Sku getSkuById(String contractId, String skuId) throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve usage data.
+     * @param tenantName tenantName
      * @param contractId contractId
-     * @param bValid bValid
-     * @param orderID orderID
-     * @param aDate1 aDate1
-     * @param aDate2 aDate2
-     * @param idxSort idxSort
-     * @param cFilter cFilter
-     * @param numRows numRows
-     * @param flag flag
+     * @param skuId skuId
+     * @param from from
+     * @param to to
+     * @param indexSort page size, sort column and start row
+     * @param customerTimeZone customerTimeZone
+     * @param customerTimeZoneId customerTimeZoneId
+     * @param isDstEnabled isDstEnabled
      * @return List<String> XML response
      * @throws SaaSProvisioningInterfaceException
      */
-    public List<String> retrieveUsageData(String contractId, String bValid, String orderID, 
-            Date aDate1, Date aDate2, IndexSort idxSort, String cFilter, int numRows, boolean flag)
+    public List<String> retrieveUsageData(String tenantName, String contractId, String skuId, 
+            Date from, Date to, IndexSort indexSort, String customerTimeZone, int customerTimeZoneId, boolean isDstEnabled)
                                                            throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve usage data on vendor info.
-     * @param aMap aMap
+     * @param customerName customerName
      * @return List<String> response
      * @throws SaaSProvisioningInterfaceException
      */
-    public List<String> retrieveUsageDataOnVendorInfo(String aMap, Date aDate1, Date aDate2, int nIdx, int numRows) throws SaaSProvisioningInterfaceException;
+    public List<String> retrieveUsageDataOnVendorInfo(String customerName, Date from, Date to, int customerTimeZoneId, int usageType) throws SaaSProvisioningInterfaceException;
     
     /**
      * Method to remove Current Sessions.
-     * @param aMap aMap
+     * @param sessionIdList sessionIdList
      * @throws SaaSProvisioningInterfaceException
      */
-    public void removeCurrentSessions(List<String> aMap) throws SaaSProvisioningInterfaceException;
+    public void removeCurrentSessions(List<String> sessionIdList) throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve Current Sessions.
-     * @param nIdx index
-     * @param bFilter filter
-     * @param idxSort Sort order
-     * @param sFilter Filter
+     * @param tenantName tenantName
+     * @param contractId contractId
+     * @param skuId skuId
+     * @param indexSort page size, sort column and start row
      * @return List<String> response
      * @throws SaaSProvisioningInterfaceException
      */
-    public List<String> retrieveCurrentSessions(String nIdx, String bFilter, String idxSort, IndexSort sFilter) 
+    public List<String> retrieveCurrentSessions(String tenantName, String contractId, String skuId, IndexSort indexSort) 
     				throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve usage bill data.
-     * @param oId oId
-     * @param iId iId
-     * @param iValue iValue
-     * @param dDate1 dDate1
-     * @param dDate2 dDate2
-     * @param uOptions uOptions
-     * @param iFilter iFilter
-     * @param oFilter oFilter
-     * @param cFilter cFilter
+     * @param tenantName tenantName
+     * @param contractId contractId
+     * @param skuId skuId
+     * @param from from
+     * @param to to
+     * @param billType billType
+     * @param customerTimeZone customerTimeZone
+     * @param customerTimeZoneId customerTimeZoneId
+     * @param isDstEnabled isDstEnabled
      * @return List<String> XML response
      * @throws SaaSProvisioningInterfaceException
      */
-    public List<String> retrieveUsageBillData(String oId, String iId, String iValue, 
-            Date dDate1, Date dDate2, int uOptions, String iFilter, int oFilter, boolean cFilter) 
+    public List<String> retrieveUsageBillData(String tenantName, String contractId, String skuId, 
+            Date from, Date to, int billType, String customerTimeZone, int customerTimeZoneId, boolean isDstEnabled) 
             	throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve Usage count.
-     * @param usage  usage
-     * @param options options
+     * @param tenantName tenantName
+     * @param customerName customerName
      * @return List<String> XML response
      * @throws SaaSProvisioningInterfaceException
      */
-    public List<String> retrieveUsageCount(String usage, String options, String filter, String nodeIdName)
+    public List<String> retrieveUsageCount(String tenantName, String customerName, String contractId, String skuId)
                                                                    throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve audit log record.
-     * @param aStr aStr
-     * @param s2 s2
-     * @param s3 s3
-     * @param aDate1 aDate1
-     * @param aDate2 aDate2
-     * @param options options
+     * @param startIndex startIndex
+     * @param batchSize batchSize
+     * @param entityName entityName
+     * @param entityProperty entityProperty
+     * @param action action
+     * @param newState newState
      * @return {@link AuditLogBatch} auditLogBatch
      * @throws SaaSProvisioningInterfaceException
      */
-    public AuditLogBatch getAuditLogRecords(int aStr, int s2, 
-            String s3, String aDate1, String aDate2, String options)
+    public AuditLogBatch getAuditLogRecords(int startIndex, int batchSize, 
+            String entityName, String entityProperty, String action, String newState)
                                    throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve record count in the audit log.
@@ -282,15 +282,15 @@ public interface ProvisioningInterfaceManager {
     public int getRecordCountInAuditLog() throws SaaSProvisioningInterfaceException;
     /**
      * Method to register machine with Entitlement.
-     * @param aStr aStr
-     * @param s2 s2
+     * @param entitlementId entitlementId
+     * @param machineFingerprint machineFingerprint
      * @param action action
-     * @param partner partner
+     * @param tenantName tenantName
      * @return {@link RegistrationStatus} registration status
      * @throws SaaSProvisioningInterfaceException
      */
-    public RegistrationStatus registerMachineWithEntitlement(String aStr, String s2, 
-            MachineRegAction action, String partner) throws SaaSProvisioningInterfaceException;
+    public RegistrationStatus registerMachineWithEntitlement(String entitlementId, String machineFingerprint, 
+            MachineRegAction action, String tenantName) throws SaaSProvisioningInterfaceException;
     /**
      * Method to retrieve report data.
      * @param reportID reportID

@@ -89,7 +89,7 @@ public class ProvisioningInterfaceManagerImpl implements
 		Properties prop = new Properties();
 		Resource confResource = new ClassPathResource("conf.properties");
 		// Any exception below skips every later assignment. If conf.properties is missing, URL is
-		// absent or proxyPort is not a number, restTemplate, wsVersion and mmmanagement stay null.
+		// absent or proxyPort is not a number, restTemplate, wsVersion and messageSigningManagement stay null.
 		try {
 			try (InputStream confStream = confResource.getInputStream()) {
 				prop.load(confStream);
@@ -154,7 +154,7 @@ public class ProvisioningInterfaceManagerImpl implements
 			}
 
 			// Exposes the singleton that now holds the default batch code's signing information.
-			mmmanagement = management;
+			messageSigningManagement = management;
 
 			// When enabled, proxyPort stays -1 if the property is absent; InetSocketAddress
 			// rejects -1, and the general catch then leaves restTemplate null.
@@ -434,10 +434,10 @@ public class ProvisioningInterfaceManagerImpl implements
 
 	@Override
 	public void addEnterpriseIdentites(String strCustomerName,
-			String strContractId, List<String> identites, String StrTenantName)
+			String strContractId, List<String> identites, String strTenantName)
 			throws SaaSProvisioningInterfaceException {
 		UserInfo userInfo = new UserInfo(strCustomerName, strContractId,
-				identites, StrTenantName);
+				identites, strTenantName);
 		try {
 			String url = wsVersion + "/user";
 			RestTemplateUtil.postForLocation(
@@ -508,11 +508,11 @@ public class ProvisioningInterfaceManagerImpl implements
 
 	@Override
 	public void updateEnterpriseIdentites(String strCustomerName,
-			String strContractId, List<String> identites, String StrTenantName)
+			String strContractId, List<String> identites, String strTenantName)
 			throws SaaSProvisioningInterfaceException {
 
 		UserInfo userInfo = new UserInfo(strCustomerName, strContractId,
-				identites, StrTenantName);
+				identites, strTenantName);
 		try {
 			String url = wsVersion + "/user";
 			RestTemplateUtil.put(restTemplate, DEFAULT_BATCH_CODE, url,
@@ -590,13 +590,13 @@ public class ProvisioningInterfaceManagerImpl implements
 	}
 
 	@Override
-	public Sku getSkuById(String contractId, String Sku1)
+	public Sku getSkuById(String contractId, String strSkuId)
 			throws SaaSProvisioningInterfaceException {
 		try {
 
 			String url = wsVersion + "/contract/" + contractId;
 			Sku skuReq = new Sku();
-			skuReq.setSku(Sku1);
+			skuReq.setSku(strSkuId);
 			// The SKU id goes in the body; the path carries only the contract id.
 			Sku sku = RestTemplateUtil.postForObject(restTemplate,
 					DEFAULT_BATCH_CODE, url, Sku.class, skuReq);
@@ -610,7 +610,7 @@ public class ProvisioningInterfaceManagerImpl implements
 
 	@Override
 	public List<String> retrieveUsageData(String strTenantName,
-			String contractId, String Sku1, Date from, Date to,
+			String contractId, String strSkuId, Date from, Date to,
 			IndexSort indexSort, String customerTimeZone,
 			int customerTimeZoneId, boolean isDstEnabled)
 			throws SaaSProvisioningInterfaceException {
@@ -622,7 +622,7 @@ public class ProvisioningInterfaceManagerImpl implements
 			String sortOrder = "ASC";
 
 			Sku sku = new Sku();
-			sku.setSku(Sku1);
+			sku.setSku(strSkuId);
 			// from and to are written with Date.toString(), in its default format and the JVM time
 			// zone. That text contains spaces and colons inside the path.
 			String url = wsVersion + "/usageData" + "/" + strTenantName + "/"
@@ -676,7 +676,7 @@ public class ProvisioningInterfaceManagerImpl implements
 
 	@Override
 	public List<String> retrieveCurrentSessions(String strTenantName,
-			String contractId, String Sku1, IndexSort indexSort)
+			String contractId, String strSkuId, IndexSort indexSort)
 			throws SaaSProvisioningInterfaceException {
 		try {
 
@@ -686,7 +686,7 @@ public class ProvisioningInterfaceManagerImpl implements
 			String sortOrder = "ASC";
 
 			Sku skuReq = new Sku();
-			skuReq.setSku(Sku1);
+			skuReq.setSku(strSkuId);
 
 			String url = wsVersion + "/currentSessions" + "/" + strTenantName
 					+ "/" + contractId + "/" + pageSize + "/" + sortColoumn
@@ -717,13 +717,13 @@ public class ProvisioningInterfaceManagerImpl implements
 
 	@Override
 	public List<String> retrieveUsageBillData(String strTenantName,
-			String contractId, String Sku1, Date from, Date to, int billType,
+			String contractId, String strSkuId, Date from, Date to, int billType,
 			String customerTimeZone, int customerTimeZoneId, boolean isDstEnabled)
 			throws SaaSProvisioningInterfaceException {
 		try {
 
 			Sku skuReq = new Sku();
-			skuReq.setSku(Sku1);
+			skuReq.setSku(strSkuId);
 
 			String url = wsVersion + "/usageBill" + "/" + strTenantName + "/"
 					+ contractId + "/" + from + "/" + to + "/" + billType + "/"
@@ -833,10 +833,10 @@ public class ProvisioningInterfaceManagerImpl implements
 	}
 
 	@Override
-	public RegistrationStatus registerMachineWithEntitlement(String Eid,
+	public RegistrationStatus registerMachineWithEntitlement(String eid,
 			String machineFingerPrint, MachineRegAction machineRegAction,
 			String tenentName) throws SaaSProvisioningInterfaceException {
-		MachineInfo machineInfo = new MachineInfo(Eid, machineFingerPrint,
+		MachineInfo machineInfo = new MachineInfo(eid, machineFingerPrint,
 				machineRegAction, tenentName);
 		try {
 			String url = wsVersion + "/machine/";
@@ -903,7 +903,7 @@ public class ProvisioningInterfaceManagerImpl implements
 	 * Set in the static initializer to the MessageSigningManagement singleton; null if loading
 	 * failed before that point.
 	 */
-	public static MessageSigningManagement mmmanagement;
+	public static MessageSigningManagement messageSigningManagement;
 
 	/*
 	 * (non-Javadoc)
