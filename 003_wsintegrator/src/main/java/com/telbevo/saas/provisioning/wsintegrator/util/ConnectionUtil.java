@@ -4,6 +4,7 @@ import com.telbevo.saas.common.LicenseException;
 import com.telbevo.saas.common.NodeInfo;
 import com.telbevo.saas.common.NodeType;
 import com.telbevo.saas.common.Parameter;
+import com.telbevo.saas.common.SaaSErrorCodes;
 import com.telbevo.saas.common.SaaSVersion;
 import com.telbevo.saas.common.Util;
 import com.telbevo.saas.common.YPSException;
@@ -210,7 +211,7 @@ public class ConnectionUtil {
 				YPSException ex = new YPSException(
 						"Error creating HTTP get request message: "
 								+ e.getMessage());
-				ex.setErrorCode(-2031);
+				ex.setErrorCode(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_COMMUNICATING_YPS_SERVER);
 				throw ex;
 			}			
 			
@@ -225,7 +226,7 @@ public class ConnectionUtil {
 		} catch (Exception e) {
 			logger.error(e.getMessage());
 			e.printStackTrace();
-			throwYPSException(-2031, "Error creating request message: " + e.getMessage());
+			throwYPSException(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_COMMUNICATING_YPS_SERVER, "Error creating request message: " + e.getMessage());
 		}
 		try {
 			objHttpClient.setResponseBodyDefaultEncoding("utf-8");
@@ -238,7 +239,7 @@ public class ConnectionUtil {
 		} catch (Exception e) {
 			YPSException ex = new YPSException(
 					"Error connecting YPS server: " + e.getMessage());
-			ex.setErrorCode(-2031);
+			ex.setErrorCode(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_COMMUNICATING_YPS_SERVER);
 			throw ex;
 		}
 		// Get response message from server
@@ -252,7 +253,7 @@ public class ConnectionUtil {
 				msgReceived = null;
 			} catch (Exception e) {
 				YPSException ex = new YPSException("Error connecting YPS server: ",new String[]{e.getMessage()});
-				ex.setErrorCode(-2031);
+				ex.setErrorCode(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_COMMUNICATING_YPS_SERVER);
 				throw ex;
 			}
 			// A read failure is ignored here, so msgReceived stays null and the check below raises
@@ -267,7 +268,7 @@ public class ConnectionUtil {
 				// Something's wrong. Didn't get back a valid message
 				YPSException ex = new YPSException(
 						"Error getting return string from YPS server.");
-				ex.setErrorCode(-2031);
+				ex.setErrorCode(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_COMMUNICATING_YPS_SERVER);
 				throw ex;
 			}
 
@@ -276,7 +277,7 @@ public class ConnectionUtil {
 			try {
 				// Only the first unmarshalled message is used. An empty reply list fails here and
 				// is reported as an unmarshalling error.
-				objMessage = (Message) MessageFactory.unmarshallMessages(msgReceived)
+				objMessage = MessageFactory.unmarshallMessages(msgReceived)
 						.get(0);
 				return objMessage;
 			} catch (Exception e) {
@@ -289,7 +290,7 @@ public class ConnectionUtil {
 			// Null response or bad response status. Error out
 			YPSException ex = new YPSException(
 					"Error connecting YPS server: ");
-			ex.setErrorCode(-2031);
+			ex.setErrorCode(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_COMMUNICATING_YPS_SERVER);
 			throw ex;
 		}
 		
@@ -303,7 +304,7 @@ public class ConnectionUtil {
 	}
 	
 	public static RegisterNodeResponseMessage regNode(String regId,
-			String secretKeyId, String secretKey, SSLContext sslContexct,String nodeDesc)
+			String secretKeyId, String secretKey, SSLContext sslContext,String nodeDesc)
 			throws YPSException {
 
 		logger.debug("Entering method regNode for regID: " + regId);
@@ -311,7 +312,7 @@ public class ConnectionUtil {
 		if (objHttpClient == null) {
 			synchronized (clientLock) {
 				if (objHttpClient == null) {
-					init(sslContexct);
+					init(sslContext);
 				}
 			}
 		}
@@ -329,7 +330,7 @@ public class ConnectionUtil {
 		// A non-zero status becomes the exception's error code. A null response uses -2031.
 		if (respMsg == null || respMsg.getStatus() != 0) {
 			logger.error("Response message  is coming null or status non-zero");
-			throwYPSException(respMsg == null ? -2031 : respMsg.getStatus(),
+			throwYPSException(respMsg == null ? SaaSErrorCodes.SaaSServerErrorCodes.ERROR_COMMUNICATING_YPS_SERVER : respMsg.getStatus(),
 					"Error registering node in YPS.");
 		}
 
@@ -363,7 +364,7 @@ public class ConnectionUtil {
 				secretKey, reqMsg);
 
 		if (respMsg == null || respMsg.getStatus() != 0) {
-			throwYPSException(respMsg == null ? -2031 : respMsg.getStatus(),
+			throwYPSException(respMsg == null ? SaaSErrorCodes.SaaSServerErrorCodes.ERROR_COMMUNICATING_YPS_SERVER : respMsg.getStatus(),
 					"Error getting nodes from YPS.");
 		}
 

@@ -211,8 +211,8 @@ public class EmsConnectionUtilImpl implements EmsConnectionUtil {
 	 */
 	public boolean isValidResponse(Document document) {
 		NodeList statNodeList = document.getElementsByTagName("stat");
-		Node firstPersonNode = statNodeList.item(0);
-		Element statElement = (Element)firstPersonNode;
+		Node firstStatNode = statNodeList.item(0);
+		Element statElement = (Element)firstStatNode;
 		if(statElement.getFirstChild().getNodeValue().equalsIgnoreCase("ok") ) {
 			return true;	
 		}

@@ -117,8 +117,8 @@ public class ProvisioningData {
 
 		// String.valueOf on a string literal gives back the same text, so both license maps hold
 		// plain strings in the same format.
-		licenseAgreementAttributeMap.put("START_DATE", String.valueOf("2010-03-22 12:00"));
-		licenseAgreementAttributeMap.put("END_DATE", String.valueOf("2011-04-22 12:00"));
+		licenseAgreementAttributeMap.put("START_DATE", "2010-03-22 12:00");
+		licenseAgreementAttributeMap.put("END_DATE", "2011-04-22 12:00");
 		licenseAgreementAttributeMap.put("License Type", "1");
 		licenseAgreementAttributeMap.put("Usage Type", "2");
 

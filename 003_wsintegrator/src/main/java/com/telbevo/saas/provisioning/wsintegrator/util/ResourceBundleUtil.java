@@ -128,7 +128,7 @@ public class ResourceBundleUtil {
 
 		if ((code == null) || code.equals("")) {
 
-			return 107;
+			return ProvisioningInterfaceConstants.DEFAULT_ERROR_CODE;
 		}
 
 		if (errorCodeBundleMap.get(code) != null) {

@@ -55,11 +55,7 @@ public class SaaSProvisioningInterfaceException extends Exception {
 
             // With null arguments MessageFormat leaves placeholders such as {0} unchanged in the
             // output.
-            Object[] messageArguments = null;
-            if (arguments != null) {
-                messageArguments = arguments;
-            }
-            output = formatter.format(messageArguments);
+            output = formatter.format(arguments);
         }
         return output;
     }

@@ -94,8 +94,7 @@ public class MessageSigningInformation {
 		for (NodeInfo node : nodeInfoList) {
 			// status 1 marks a node that is up
 			if (node.getStatus() == 1) {
-				String e = node.getNodeProperties();
-				eMSPvAddressList.add(e); 
+				eMSPvAddressList.add(node.getNodeProperties()); 
 			} else {
 				logger.warn("Status is coming down of node ID - " + node.getNodeId());
 			}

@@ -1,6 +1,7 @@
 package com.telbevo.saas.provisioning.wsintegrator.util.rest;
 
 import com.telbevo.saas.common.LicenseException;
+import com.telbevo.saas.common.SaaSErrorCodes;
 import com.telbevo.saas.common.SaaSException;
 import com.telbevo.saas.common.YPSException;
 import com.telbevo.saas.common.util.MessageSigningUtil;
@@ -75,7 +76,7 @@ public class RestTemplateUtil {
 			// identifier. The signing methods below read the same thread-local node info, which
 			// keeps the query parameters and the signature in step.
 			String regID = ThreadLocalContext.get().getNodeInfo().getRegID();
-			String nodeIdetifier = ThreadLocalContext.get().getNodeInfo()
+			String nodeIdentifier = ThreadLocalContext.get().getNodeInfo()
 					.getNodeIdentifier();
 
 			while (ite.hasNext()) {
@@ -84,18 +85,18 @@ public class RestTemplateUtil {
 				// A query string is added here, so url must not carry one. Example: base "B", url
 				// "users", regID "R" and node identifier "N" give
 				// "B/users?VendorID=R&nodeIdentifier=N".
-				String changedUrl = new StringBuilder(String.valueOf(piAppUrl))
+				String changedUrl = new StringBuilder(piAppUrl)
 						.append("/").append(url).append("?").append("VendorID")
 						.append("=").append(regID)
-						.append("&nodeIdentifier=").append(nodeIdetifier)
+						.append("&nodeIdentifier=").append(nodeIdentifier)
 						.toString();
 				try {
 					log.info(new StringBuilder(
 							"Calling getForObject for URL - ")
 							.append(changedUrl).append(", classType - ")
 							.append(classType).toString());
-					response = (T) restTemplate.getForObject(changedUrl,
-							classType, new Object[0]);
+					response = restTemplate.getForObject(changedUrl,
+							classType);
 					return response;
 				} catch (ResourceAccessException e) {
 					log.warn(new StringBuilder(
@@ -167,7 +168,7 @@ public class RestTemplateUtil {
 				String piAppUrl = ite.next();
 				URI uri = null;
 
-				String changedUrl = new StringBuilder(String.valueOf(piAppUrl))
+				String changedUrl = new StringBuilder(piAppUrl)
 						.append("/").append(url).append("?").append("VendorID")
 						.append("=").append(regID)
 						.append("&nodeIdentifier=").append(nodeIdentifier)
@@ -177,8 +178,7 @@ public class RestTemplateUtil {
 							.append(changedUrl).append(", reqObject - ")
 							.append(reqObject).toString());
 					// A successful post returns at once, so later servers never see the request.
-					uri = restTemplate.postForLocation(changedUrl, reqObject,
-							new Object[0]);
+					uri = restTemplate.postForLocation(changedUrl, reqObject);
 
 					return uri;
 				} catch (ResourceAccessException e) {
@@ -241,7 +241,7 @@ public class RestTemplateUtil {
 			while (ite.hasNext()) {
 				String piAppUrl = ite.next();
 
-				String changedUrl = new StringBuilder(String.valueOf(piAppUrl))
+				String changedUrl = new StringBuilder(piAppUrl)
 						.append("/").append(url).append("?").append("VendorID")
 						.append("=").append(regID)
 						.append("&nodeIdentifier=").append(nodeIdentifier)
@@ -251,8 +251,8 @@ public class RestTemplateUtil {
 							.append(changedUrl).append(", reqObject - ")
 							.append(reqObject).append(", classType - ")
 							.append(classType).toString());
-					response = (T) restTemplate.postForObject(changedUrl,
-							reqObject, classType, new Object[0]);
+					response = restTemplate.postForObject(changedUrl,
+							reqObject, classType);
 
 					return response;
 				} catch (ResourceAccessException e) {
@@ -314,7 +314,7 @@ public class RestTemplateUtil {
 			while (ite.hasNext()) {
 				String piAppUrl = ite.next();
 
-				String changedUrl = new StringBuilder(String.valueOf(piAppUrl))
+				String changedUrl = new StringBuilder(piAppUrl)
 						.append("/").append(url).append("?").append("VendorID")
 						.append("=").append(regID)
 						.append("&nodeIdentifier=").append(nodeIdentifier)
@@ -323,7 +323,7 @@ public class RestTemplateUtil {
 					log.info(new StringBuilder("Calling put for URL - ")
 							.append(changedUrl).append(", reqObject - ")
 							.append(reqObject).toString());
-					restTemplate.put(changedUrl, reqObject, new Object[0]);
+					restTemplate.put(changedUrl, reqObject);
 
 					return;
 				} catch (ResourceAccessException e) {
@@ -384,7 +384,7 @@ public class RestTemplateUtil {
 			while (ite.hasNext()) {
 				String piAppUrl = ite.next();
 
-				String changedUrl = new StringBuilder(String.valueOf(piAppUrl))
+				String changedUrl = new StringBuilder(piAppUrl)
 						.append("/").append(url).append("?").append("VendorID")
 						.append("=").append(regID)
 						.append("&nodeIdentifier=").append(nodeIdentifier)
@@ -392,7 +392,7 @@ public class RestTemplateUtil {
 				try {
 					log.info(new StringBuilder("Calling delete for URL - ")
 							.append(changedUrl).toString());
-					restTemplate.delete(changedUrl, new Object[0]);
+					restTemplate.delete(changedUrl);
 
 					return;
 				} catch (ResourceAccessException e) {
@@ -485,7 +485,7 @@ public class RestTemplateUtil {
 			YPSException ex = new YPSException(
 					new StringBuilder("Secret Key id is null: ").append(
 							e.getMessage()).toString());
-			ex.setErrorCode(-2032);
+			ex.setErrorCode(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_INIT_SSL);
 			log.error(ex.getMessage());
 			throw ex;
 
@@ -499,7 +499,7 @@ public class RestTemplateUtil {
 			YPSException ex = new YPSException(
 					new StringBuilder("Secret Key is null: ").append(
 							e.getMessage()).toString());
-			ex.setErrorCode(-2032);
+			ex.setErrorCode(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_INIT_SSL);
 			log.error(ex.getMessage());
 			throw ex;
 
@@ -588,7 +588,7 @@ public class RestTemplateUtil {
 			YPSException ex = new YPSException(
 					new StringBuilder("Secret Key id is null: ").append(
 							e.getMessage()).toString());
-			ex.setErrorCode(-2032);
+			ex.setErrorCode(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_INIT_SSL);
 			log.error(ex.getMessage());
 			throw ex;
 
@@ -602,7 +602,7 @@ public class RestTemplateUtil {
 			YPSException ex = new YPSException(
 					new StringBuilder("Secret Key is null: ").append(
 							e.getMessage()).toString());
-			ex.setErrorCode(-2032);
+			ex.setErrorCode(SaaSErrorCodes.SaaSServerErrorCodes.ERROR_INIT_SSL);
 			log.error(ex.getMessage());
 			throw ex;
 
