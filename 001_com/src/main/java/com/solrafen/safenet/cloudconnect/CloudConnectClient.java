@@ -276,7 +276,7 @@ public class CloudConnectClient
 				T res = null;
 				try
 				{
-					res = (T) JaxbHelper.instance().unmarshal(p_ResponseClass, resBody);
+					res = JaxbHelper.instance().unmarshal(p_ResponseClass, resBody);
 				}
 				catch (final Exception ex)
 				{
