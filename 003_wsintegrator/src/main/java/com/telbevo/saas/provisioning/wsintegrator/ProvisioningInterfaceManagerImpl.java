@@ -634,8 +634,7 @@ public class ProvisioningInterfaceManagerImpl implements
 			Usage usageDataResponse = RestTemplateUtil.postForObject(
 					restTemplate, DEFAULT_BATCH_CODE, url, Usage.class, sku);
 
-			List<String> usageDataList = new ArrayList<String>();
-			usageDataList = usageDataResponse.getUsageList();
+			List<String> usageDataList = usageDataResponse.getUsageList();
 
 			// A missing usage list becomes an empty list. Only RestClientException is translated,
 			// so other failures reach the caller unwrapped.
@@ -661,8 +660,7 @@ public class ProvisioningInterfaceManagerImpl implements
 			Usage usageVendorInfoDataResponse = RestTemplateUtil.getForObject(
 					restTemplate, DEFAULT_BATCH_CODE, url, Usage.class);
 
-			List<String> usageVendorInfoDataList = new ArrayList<String>();
-			usageVendorInfoDataList = usageVendorInfoDataResponse
+			List<String> usageVendorInfoDataList = usageVendorInfoDataResponse
 					.getUsageList();
 
 			return usageVendorInfoDataList == null ? new ArrayList<String>()
@@ -698,8 +696,7 @@ public class ProvisioningInterfaceManagerImpl implements
 			if (currentSessionsResponse == null)
 				throw new SaaSProvisioningInterfaceException(
 						"Unable to retrieve Current Sessions");
-			List<String> currentSessionsList = new ArrayList<String>();
-			currentSessionsList = currentSessionsResponse.getUsageList();
+			List<String> currentSessionsList = currentSessionsResponse.getUsageList();
 
 			return currentSessionsList == null ? new ArrayList<String>()
 					: currentSessionsList;
@@ -732,8 +729,7 @@ public class ProvisioningInterfaceManagerImpl implements
 			Usage usageBillDataResponse = RestTemplateUtil.postForObject(
 					restTemplate, DEFAULT_BATCH_CODE, url, Usage.class, skuReq);
 
-			List<String> usageBillDataList = new ArrayList<String>();
-			usageBillDataList = usageBillDataResponse.getUsageList();
+			List<String> usageBillDataList = usageBillDataResponse.getUsageList();
 
 			return usageBillDataList == null ? new ArrayList<String>()
 					: usageBillDataList;
@@ -763,8 +759,7 @@ public class ProvisioningInterfaceManagerImpl implements
 			if (usageCount == null)
 				throw new SaaSProvisioningInterfaceException(
 						"Unable to retrieve Usage Count");
-			List<String> usageCountList = new ArrayList<String>();
-			usageCountList = usageCount.getUsageCountList();
+			List<String> usageCountList = usageCount.getUsageCountList();
 
 			// A missing count list becomes an empty list.
 			return usageCountList == null ? new ArrayList<String>()
