@@ -1,5 +1,7 @@
 package com.telbevo.saas.common;
 
+import java.util.Objects;
+
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
@@ -186,7 +188,7 @@ public class NodeInfo
 	@Override
 	public int hashCode()
 	{
-		return java.util.Objects.hash(iStatus, nodeId, nodeProperties, nodeDescription);
+		return Objects.hash(iStatus, nodeId, nodeProperties, nodeDescription);
 	}
 
 	/**
